@@ -18,6 +18,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
+import net.minecraft.class_2754;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -29,6 +30,7 @@ import org.jetbrains.annotations.NotNull;
 @SuppressWarnings("unused")
 public class TableBlock extends LineConnectingBlock implements class_3737 {
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
+    public static final class_2754<ClothColor> TABLECLOTH = class_2754.method_11850("tablecloth", ClothColor.class);
 
     /**
      * Top slab spans y 13 to 16; each LEG_SHAPES entry is a 3 by 3 post from y 0 to 13 under one
@@ -46,6 +48,7 @@ public class TableBlock extends LineConnectingBlock implements class_3737 {
         super(properties);
         this.method_9590(this.method_9564()
                 .method_11657(WATERLOGGED, false)
+                .method_11657(TABLECLOTH, ClothColor.NONE)
         );
     }
 
@@ -111,7 +114,7 @@ public class TableBlock extends LineConnectingBlock implements class_3737 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Keeps the parent's properties, since method_9530 reads TYPE and FACING.
         super.method_9515(builder);
-        builder.method_11667(WATERLOGGED);
+        builder.method_11667(WATERLOGGED, TABLECLOTH);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import net.minecraft.class_2248;
 import net.minecraft.class_7923;
 import net.valvivo.foundation.block.ClothColor;
-import net.valvivo.foundation.block.SofaBlock;
+import net.valvivo.foundation.block.DyeableSofaBlock;
 import net.valvivo.foundation.block.TableBlock;
 
 /**
@@ -31,7 +31,7 @@ public final class FurnitureColors {
         // handler.
         for (class_2248 block : class_7923.field_41175) {
             if (block instanceof TableBlock) tableBlocks.add(block);
-            if (block instanceof SofaBlock) sofaBlocks.add(block);
+            if (block instanceof DyeableSofaBlock) sofaBlocks.add(block);
         }
 
         // Registers only when at least one table exists, so no handler is registered for an empty
@@ -44,7 +44,7 @@ public final class FurnitureColors {
         }
         if (!sofaBlocks.isEmpty()) {
             ColorHandlerRegistry.registerBlockColors(
-                    (state, level, pos, index) -> ((ClothColor) state.method_11654(SofaBlock.COLOR)).tint(),
+                    (state, level, pos, index) -> ((ClothColor) state.method_11654(DyeableSofaBlock.COLOR)).tint(),
                     sofaBlocks.toArray(new class_2248[0]));
         }
     }

@@ -7,6 +7,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.valvivo.foundation.client.gui.LetsDoConfigScreen;
+import net.valvivo.foundation.tooltip.AttributeIcons;
 
 @Mod(value = "foundation", dist = Dist.CLIENT)
 public class FoundationNeoForgeClientMod {
@@ -20,5 +21,6 @@ public class FoundationNeoForgeClientMod {
         if (ModList.get().isLoaded("quark")) {
             QuarkAttributeOverride.register();
         }
+        AttributeIcons.init();
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for brigadier's ArgumentBuilder, not the library.
+package com.mojang.brigadier.builder;
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
+import java.util.ArrayList;
+import java.util.List;
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    protected final List<CommandNode<S>> arguments = new ArrayList<>();
+    protected Command<S> command;
+    protected abstract T getThis();
+    public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument.build()); return getThis(); }
+    public T executes(Command<S> command) { this.command = command; return getThis(); }
+    public Command<S> getCommand() { return command; }
+    public abstract CommandNode<S> build();
+}

@@ -1,0 +1,8 @@
+// Stand-in for brigadier's CommandContext, not the library.
+package com.mojang.brigadier.context;
+public class CommandContext<S> {
+    private final S source; private final String input;
+    public CommandContext(S source, String input) { this.source = source; this.input = input; }
+    public S getSource() { return source; }
+    public String getInput() { return input; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for DataFixerUpper's JsonOps, not the library.
+package com.mojang.serialization;
+import com.google.gson.JsonElement;
+public class JsonOps implements DynamicOps<JsonElement> {
+    public static final JsonOps INSTANCE = new JsonOps();
+    protected JsonOps() {}
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's ItemLike (intermediary class_1935), not the game.
+package net.minecraft;
+public interface class_1935 { class_1792 method_8389(); }

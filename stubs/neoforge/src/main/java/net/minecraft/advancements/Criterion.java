@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Criterion, not the game.
+package net.minecraft.advancements;
+
+public record Criterion<T>(T triggerInstance) {}

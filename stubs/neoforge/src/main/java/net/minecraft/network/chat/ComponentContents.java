@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ComponentContents, not the game.
+package net.minecraft.network.chat;
+
+public interface ComponentContents {
+    String resolve();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ServerLevel, not the game.
+package net.minecraft.server.level;
+import net.minecraft.world.level.Level;
+public class ServerLevel extends Level {
+    public ServerLevel() { super(false); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LivingEntity, not the game.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+    public LivingEntity(Level level) { super(level); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's TooltipFlag, not the game.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag NORMAL = () -> false;
+    TooltipFlag ADVANCED = () -> true;
+    boolean isAdvanced();
+}
