@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import io.netty.buffer.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import net.minecraft.nbt.CompoundTag;
 
 @SuppressWarnings("deprecation")

@@ -11,7 +11,6 @@ public class ModContainer {
     private final Map<Class<?>, Supplier<?>> extensionPoints = new LinkedHashMap<>();
     public ModContainer(String modId, String displayName, String version) { this.modId = modId; this.displayName = displayName; this.version = version; }
     public String getModId() { return modId; }
-    public String getNamespace() { return modId; }
     public String getDisplayName() { return displayName; }
     public String getVersion() { return version; }
     public IEventBus getEventBus() { return eventBus; }

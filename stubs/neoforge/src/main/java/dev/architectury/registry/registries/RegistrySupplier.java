@@ -10,7 +10,5 @@ public final class RegistrySupplier<T> implements Supplier<T> {
     RegistrySupplier(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
     @SuppressWarnings("unchecked") void bind(Registry<? super T> registry) { value = factory.get(); Registry.register((Registry<Object>) registry, id, value); }
     public ResourceLocation getId() { return id; }
-    public boolean isPresent() { return value != null; }
     @Override public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
-    @Override public String toString() { return "RegistrySupplier[" + id + "]"; }
 }

@@ -18,7 +18,6 @@ public class MutableComponent implements Component {
     public MutableComponent withStyle(UnaryOperator<Style> op) { return setStyle(op.apply(style)); }
     public MutableComponent withStyle(Style s) { return setStyle(s.applyTo(style)); }
     public MutableComponent withStyle(ChatFormatting... fs) { return setStyle(style.applyFormats(fs)); }
-    public MutableComponent withStyle(ChatFormatting f) { return setStyle(style.applyFormat(f)); }
     public MutableComponent withColor(int rgb) { return setStyle(style.withColor(rgb)); }
     @Override public boolean equals(Object o) { return o instanceof MutableComponent m && contents.equals(m.contents) && style.equals(m.style) && siblings.equals(m.siblings); }
     @Override public int hashCode() { return Objects.hash(contents, style, siblings); }
