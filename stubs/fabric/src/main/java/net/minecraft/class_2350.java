@@ -22,11 +22,10 @@ public enum class_2350 implements class_3542 {
     public String toString() { return name; }
     public static class_2350 method_10139(int i) { return BY_2D[Math.floorMod(i, 4)]; }
     public static class_2350 method_10150(double yaw) { return method_10139((int) Math.floor(yaw / 90.0 + 0.5) & 3); }
-    public enum class_2351 implements class_3542, Predicate<class_2350> {
+    public enum class_2351 implements class_3542 {
         field_11048, field_11052, field_11051;
         public boolean method_10178() { return this == field_11052; }
         public boolean method_10179() { return this != field_11052; }
-        public boolean test(class_2350 d) { return d != null && d.method_10166() == this; }
         public String method_15434() { return this == field_11048 ? "x" : this == field_11052 ? "y" : "z"; }
         public String toString() { return method_15434(); }
     }

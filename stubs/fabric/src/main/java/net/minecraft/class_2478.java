@@ -7,6 +7,5 @@ public abstract class class_2478 extends class_2237 implements class_3737 {
     protected class_2478(class_4719 type, class_4970.class_2251 p) { super(p); this.type = type; }
     protected abstract MapCodec<? extends class_2478> method_53969();
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> b) { b.method_11667(field_11491); }
-    protected class_3610 method_9545(class_2680 s) { return s.method_11654(field_11491) ? class_3612.field_15910.method_15729(false) : super.method_9545(s); }
     public class_2586 method_10123(class_2338 p, class_2680 s) { return new class_2625(p, s); }
 }

@@ -4,7 +4,7 @@ public abstract class class_2586 {
     private final class_2591<?> type; private class_2680 state; private class_9323 components = class_9323.field_50234;
     protected class_1937 field_11863; protected final class_2338 field_11867; protected boolean field_11865;
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.type = type; field_11867 = pos.method_10062(); validate(state); this.state = state; }
-    private void validate(class_2680 s) { if (!method_61176(s)) throw new IllegalStateException("Invalid block entity " + class_7923.field_41181.method_10221(type) + " state at " + field_11867 + ", got " + s); }
+    private void validate(class_2680 s) { if (!method_61176(s)) throw new IllegalStateException("Invalid block entity state at " + field_11867 + ", got " + s); }
     public boolean method_61176(class_2680 s) { return type.method_20526(s); }
     public class_1937 method_10997() { return field_11863; }
     public void method_31662(class_1937 l) { field_11863 = l; }

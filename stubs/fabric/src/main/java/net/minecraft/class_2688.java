@@ -9,7 +9,7 @@ public abstract class class_2688<O, S> {
     public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> p, V v) {
         if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + field_24739);
         Map<class_2769<?>, Comparable<?>> m = new LinkedHashMap<>(values); m.put(p, v);
-        Object s = def.byValues.get(m); if (s == null) throw new IllegalArgumentException("Cannot set property " + p + " to " + v + " on " + field_24739 + ", it is not an allowed value");
+        Object s = def.byValues.get(m); if (s == null) throw new IllegalArgumentException("Cannot set property " + p + " to " + v + " on " + field_24739);
         return (S) s;
     }
     public boolean method_28498(class_2769<?> p) { return values.containsKey(p); }

@@ -57,7 +57,7 @@ public abstract class class_703 {
     public int method_3082() { return field_3847; }
     public void method_3085() { field_3843 = true; }
     public boolean method_3086() { return !field_3843; }
-    protected int method_3068(float partialTick) { return 0xF000F0; }
+    protected int method_3068(float partialTick) { return 0; }
     public abstract class_3999 method_18122();
     public class_638 level() { return field_3851; }
     public double x() { return field_3874; } public double y() { return field_3854; } public double z() { return field_3871; }

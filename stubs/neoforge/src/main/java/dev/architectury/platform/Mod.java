@@ -2,7 +2,7 @@
 package dev.architectury.platform;
 
 public interface Mod {
-    String getModId();
-    String getVersion();
-    String getName();
+  String getModId();
+  String getVersion();
+  String getName();
 }

@@ -9,20 +9,20 @@ import net.minecraft.client.resources.GuiSpriteManager;
 import net.minecraft.server.packs.resources.ResourceManager;
 import org.jetbrains.annotations.Nullable;
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    @Nullable public ClientLevel level;
-    @Nullable public LocalPlayer player;
-    @Nullable public Screen screen;
-    public final Font font = new Font();
-    private final Window window = new Window();
-    private final GuiSpriteManager guiSprites = new GuiSpriteManager();
-    public static Minecraft getInstance() { return INSTANCE; }
-    public void setScreen(@Nullable Screen next) {
-        if (screen != null) screen.removed();
-        screen = next;
-        if (next != null) next.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
-    }
-    public Window getWindow() { return window; }
-    public GuiSpriteManager getGuiSprites() { return guiSprites; }
-    public ResourceManager getResourceManager() { return ResourceManager.CLASSPATH; }
+  private static final Minecraft INSTANCE = new Minecraft();
+  @Nullable public ClientLevel level;
+  @Nullable public LocalPlayer player;
+  @Nullable public Screen screen;
+  public final Font font = new Font();
+  private final Window window = new Window();
+  private final GuiSpriteManager guiSprites = new GuiSpriteManager();
+  public static Minecraft getInstance() { return INSTANCE; }
+  public void setScreen(@Nullable Screen next) {
+    if (screen != null) screen.removed();
+    screen = next;
+    if (next != null) next.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+  }
+  public Window getWindow() { return window; }
+  public GuiSpriteManager getGuiSprites() { return guiSprites; }
+  public ResourceManager getResourceManager() { return ResourceManager.CLASSPATH; }
 }

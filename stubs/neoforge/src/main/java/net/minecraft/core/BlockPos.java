@@ -2,11 +2,11 @@
 package net.minecraft.core;
 
 public class BlockPos {
-    private final int x, y, z;
-    public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public int getZ() { return z; }
-    @Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
-    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
+  private final int x, y, z;
+  public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+  public int getX() { return x; }
+  public int getY() { return y; }
+  public int getZ() { return z; }
+  @Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
+  @Override public int hashCode() { return (y + z * 31) * 31 + x; }
 }

@@ -2,13 +2,13 @@
 package net.minecraft.resources;
 import net.minecraft.core.Registry;
 public final class ResourceKey<T> {
-    private final ResourceLocation registryName, location;
-    private ResourceKey(ResourceLocation registryName, ResourceLocation location) { this.registryName = registryName; this.location = location; }
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location); }
-    public ResourceLocation location() { return location; }
-    public ResourceLocation registry() { return registryName; }
-    @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
-    @Override public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location); }
-    @Override public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
+  private final ResourceLocation registryName, location;
+  private ResourceKey(ResourceLocation registryName, ResourceLocation location) { this.registryName = registryName; this.location = location; }
+  public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
+  public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location); }
+  public ResourceLocation location() { return location; }
+  public ResourceLocation registry() { return registryName; }
+  @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
+  @Override public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location); }
+  @Override public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
 }

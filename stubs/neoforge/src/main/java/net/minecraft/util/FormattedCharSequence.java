@@ -3,5 +3,5 @@ package net.minecraft.util;
 
 @FunctionalInterface
 public interface FormattedCharSequence {
-    boolean accept(FormattedCharSink sink);
+  boolean accept(FormattedCharSink sink);
 }

@@ -3,5 +3,5 @@ package net.minecraft.util;
 import net.minecraft.network.chat.Style;
 @FunctionalInterface
 public interface FormattedCharSink {
-    boolean accept(int index, Style style, int codePoint);
+  boolean accept(int index, Style style, int codePoint);
 }

@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public interface StringRepresentable {
-    String getSerializedName();
+  String getSerializedName();
 }

@@ -2,6 +2,6 @@
 package com.mojang.blaze3d.systems;
 
 public final class RenderSystem {
-    public static void enableBlend() {}
-    public static void disableBlend() {}
+  public static void enableBlend() {}
+  public static void disableBlend() {}
 }

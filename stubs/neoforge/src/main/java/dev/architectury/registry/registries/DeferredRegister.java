@@ -6,23 +6,23 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
 public class DeferredRegister<T> {
-    private final String modId;
-    private final ResourceKey<Registry<T>> key;
-    private final List<RegistrySupplier<? extends T>> entries = new ArrayList<>();
-    private boolean registered;
-    private DeferredRegister(String modId, ResourceKey<Registry<T>> key) { this.modId = modId; this.key = key; }
-    public static <T> DeferredRegister<T> create(String modId, ResourceKey<Registry<T>> key) { return new DeferredRegister<>(modId, key); }
-    public <R extends T> RegistrySupplier<R> register(String path, Supplier<? extends R> supplier) { return register(ResourceLocation.fromNamespaceAndPath(modId, path), supplier); }
-    public <R extends T> RegistrySupplier<R> register(ResourceLocation id, Supplier<? extends R> supplier) {
-        RegistrySupplier<R> entry = new RegistrySupplier<>(id, supplier);
-        entries.add(entry);
-        if (registered) entry.bind(registry());
-        return entry;
-    }
-    public void register() {
-        if (registered) throw new IllegalStateException("Cannot register a deferred register twice!");
-        registered = true;
-        entries.forEach(e -> e.bind(registry()));
-    }
-    @SuppressWarnings("unchecked") private Registry<T> registry() { return (Registry<T>) BuiltInRegistries.REGISTRY.get(key.location()); }
+  private final String modId;
+  private final ResourceKey<Registry<T>> key;
+  private final List<RegistrySupplier<? extends T>> entries = new ArrayList<>();
+  private boolean registered;
+  private DeferredRegister(String modId, ResourceKey<Registry<T>> key) { this.modId = modId; this.key = key; }
+  public static <T> DeferredRegister<T> create(String modId, ResourceKey<Registry<T>> key) { return new DeferredRegister<>(modId, key); }
+  public <R extends T> RegistrySupplier<R> register(String path, Supplier<? extends R> supplier) { return register(ResourceLocation.fromNamespaceAndPath(modId, path), supplier); }
+  public <R extends T> RegistrySupplier<R> register(ResourceLocation id, Supplier<? extends R> supplier) {
+    RegistrySupplier<R> entry = new RegistrySupplier<>(id, supplier);
+    entries.add(entry);
+    if (registered) entry.bind(registry());
+    return entry;
+  }
+  public void register() {
+    if (registered) throw new IllegalStateException("Cannot register a deferred register twice!");
+    registered = true;
+    entries.forEach(e -> e.bind(registry()));
+  }
+  @SuppressWarnings("unchecked") private Registry<T> registry() { return (Registry<T>) BuiltInRegistries.REGISTRY.get(key.location()); }
 }

@@ -7,10 +7,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import org.jetbrains.annotations.Nullable;
 public interface RecipeBuilder {
-    RecipeBuilder unlockedBy(String name, Criterion<?> criterion);
-    RecipeBuilder group(@Nullable String group);
-    Item getResult();
-    void save(RecipeOutput output, ResourceLocation id);
-    default void save(RecipeOutput output) { save(output, getDefaultRecipeId(getResult())); }
-    static ResourceLocation getDefaultRecipeId(ItemLike item) { return BuiltInRegistries.ITEM.getKey(item.asItem()); }
+  RecipeBuilder unlockedBy(String name, Criterion<?> criterion);
+  RecipeBuilder group(@Nullable String group);
+  Item getResult();
+  void save(RecipeOutput output, ResourceLocation id);
+  default void save(RecipeOutput output) { save(output, getDefaultRecipeId(getResult())); }
+  static ResourceLocation getDefaultRecipeId(ItemLike item) { return BuiltInRegistries.ITEM.getKey(item.asItem()); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.Recipe;
 import org.jetbrains.annotations.Nullable;
 public interface RecipeOutput {
-    void accept(ResourceLocation id, Recipe<?> recipe, @Nullable AdvancementHolder advancement);
+  void accept(ResourceLocation id, Recipe<?> recipe, @Nullable AdvancementHolder advancement);
 }

@@ -2,5 +2,5 @@
 package net.minecraft.network.chat;
 
 public interface FormattedText {
-    String getString();
+  String getString();
 }

@@ -6,9 +6,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    protected MobEffect(MobEffectCategory category) { this.category = category; }
-    public MobEffectCategory getCategory() { return category; }
-    public String getDescriptionId() { return Item.makeDescriptionId("effect", BuiltInRegistries.MOB_EFFECT.getKey(this)); }
-    public Component getDisplayName() { return Component.translatable(getDescriptionId()); }
+  private final MobEffectCategory category;
+  protected MobEffect(MobEffectCategory category) { this.category = category; }
+  public MobEffectCategory getCategory() { return category; }
+  public String getDescriptionId() { return Item.makeDescriptionId("effect", BuiltInRegistries.MOB_EFFECT.getKey(this)); }
+  public Component getDisplayName() { return Component.translatable(getDescriptionId()); }
 }

@@ -6,6 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class Items {
-    public static final Item AIR = register("air"), APPLE = register("apple"), SUGAR = register("sugar");
-    private static Item register(String name) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties())); }
+  public static final Item AIR = register("air"), APPLE = register("apple"), SUGAR = register("sugar");
+  private static Item register(String name) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties())); }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.phys;
 import net.minecraft.world.entity.Entity;
 public class EntityHitResult {
-    private final Entity entity;
-    public EntityHitResult(Entity entity) { this.entity = entity; }
-    public Entity getEntity() { return entity; }
+  private final Entity entity;
+  public EntityHitResult(Entity entity) { this.entity = entity; }
+  public Entity getEntity() { return entity; }
 }

@@ -3,5 +3,5 @@ package net.neoforged.fml.config;
 import java.io.IOException;
 import java.nio.file.Path;
 public interface IConfigSpec {
-    void load(Path file) throws IOException;
+  void load(Path file) throws IOException;
 }

@@ -2,5 +2,5 @@
 package net.neoforged.fml.loading;
 import net.neoforged.api.distmarker.Dist;
 public class FMLEnvironment {
-    public static Dist dist = Dist.CLIENT;
+  public static Dist dist = Dist.CLIENT;
 }

@@ -80,10 +80,10 @@ public final class StandInLauncher {
                 if (!(f.get(null) instanceof class_2378 r)) continue;
                 List<class_2960> ids = new ArrayList<>();
                 for (Object v : (Iterable<Object>) r) { class_2960 id = r.method_10221(v); if (id != null && MOD_IDS.contains(id.method_12836())) ids.add(id); }
-                if (!ids.isEmpty()) sb.append("registry ").append(r.method_30517()).append(" (").append(ids.size()).append("): ").append(ids).append('\n');
+                if (!ids.isEmpty()) sb.append("registry ").append(r.method_30517().method_29177()).append(" (").append(ids.size()).append("): ").append(ids).append('\n');
             }
         } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
-        for (NetworkManager.Side side : NetworkManager.Side.values()) sb.append("receivers ").append(side).append(": ").append(NetworkManager.receivers(side).keySet()).append('\n');
+        for (NetworkManager.Side side : NetworkManager.Side.values()) sb.append("receivers ").append(side).append(": ").append(NetworkManager.receivers(side).keySet().stream().map(t -> t.comp_2242()).toList()).append('\n');
         ParticleFactoryRegistry.getInstance().providers().forEach((type, p) -> sb.append("particle provider ").append(class_7923.field_41180.method_10221(type)).append(" -> ").append(p.getClass().getName()).append('\n'));
         List<String> commands = new ArrayList<>();
         COMMANDS.getRoot().getChildren().forEach(n -> commands(n, "", commands));

@@ -7,22 +7,22 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class Button extends AbstractWidget {
-    static final ResourceLocation BUTTON = ResourceLocation.withDefaultNamespace("widget/button");
-    protected final OnPress onPress;
-    protected Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height, message); this.onPress = onPress; }
-    public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
-    public void onPress() { onPress.onPress(this); }
-    @Override protected void renderWidget(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        graphics.blitSprite(BUTTON, getX(), getY(), width, height);
-        graphics.drawCenteredString(Minecraft.getInstance().font, getMessage(), getX() + width / 2, getY() + (height - 8) / 2, 0xFFFFFF);
-    }
-    public interface OnPress { void onPress(Button button); }
-    public static class Builder {
-        private final Component message;
-        private final OnPress onPress;
-        private int x, y, width = 150, height = 20;
-        public Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
-        public Builder bounds(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
-        public Button build() { return new Button(x, y, width, height, message, onPress); }
-    }
+  static final ResourceLocation BUTTON = ResourceLocation.withDefaultNamespace("widget/button");
+  protected final OnPress onPress;
+  protected Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height, message); this.onPress = onPress; }
+  public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
+  public void onPress() { onPress.onPress(this); }
+  @Override protected void renderWidget(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+    graphics.blitSprite(BUTTON, getX(), getY(), width, height);
+    graphics.drawCenteredString(Minecraft.getInstance().font, getMessage(), getX() + width / 2, getY() + (height - 8) / 2, 0xFFFFFF);
+  }
+  public interface OnPress { void onPress(Button button); }
+  public static class Builder {
+    private final Component message;
+    private final OnPress onPress;
+    private int x, y, width = 150, height = 20;
+    public Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
+    public Builder bounds(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
+    public Button build() { return new Button(x, y, width, height, message, onPress); }
+  }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.client.renderer.texture;
 import net.minecraft.resources.ResourceLocation;
 public final class MissingTextureAtlasSprite {
-    private static final ResourceLocation MISSING = ResourceLocation.withDefaultNamespace("missingno");
-    public static ResourceLocation getLocation() { return MISSING; }
+  private static final ResourceLocation MISSING = ResourceLocation.withDefaultNamespace("missingno");
+  public static ResourceLocation getLocation() { return MISSING; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item.crafting;
 import net.minecraft.core.NonNullList;
 public interface Recipe<T> {
-    default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
+  default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
 }

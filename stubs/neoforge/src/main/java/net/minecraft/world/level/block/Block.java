@@ -8,21 +8,21 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    protected final StateDefinition<Block, BlockState> stateDefinition;
-    private BlockState defaultBlockState;
-    public Block(Properties properties) {
-        super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
-        createBlockStateDefinition(builder);
-        stateDefinition = builder.create(BlockState::new);
-        registerDefaultState(stateDefinition.any());
-    }
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
-    protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
-    public final BlockState defaultBlockState() { return defaultBlockState; }
-    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
-    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
-    public String getDescriptionId() { return Item.makeDescriptionId("block", BuiltInRegistries.BLOCK.getKey(this)); }
-    @Override public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-    @Override public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
+  protected final StateDefinition<Block, BlockState> stateDefinition;
+  private BlockState defaultBlockState;
+  public Block(Properties properties) {
+    super(properties);
+    StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+    createBlockStateDefinition(builder);
+    stateDefinition = builder.create(BlockState::new);
+    registerDefaultState(stateDefinition.any());
+  }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
+  protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
+  public final BlockState defaultBlockState() { return defaultBlockState; }
+  public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
+  public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
+  public String getDescriptionId() { return Item.makeDescriptionId("block", BuiltInRegistries.BLOCK.getKey(this)); }
+  @Override public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
+  @Override public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

@@ -9,12 +9,12 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.*;
 
 public abstract class RenderTooltipEvent extends Event {
-    protected final ItemStack itemStack;
-    protected RenderTooltipEvent(ItemStack itemStack) { this.itemStack = itemStack; }
-    public ItemStack getItemStack() { return itemStack; }
-    public static class GatherComponents extends RenderTooltipEvent implements ICancellableEvent {
-        private final List<Either<FormattedText, TooltipComponent>> tooltipElements;
-        public GatherComponents(ItemStack itemStack, int screenWidth, int screenHeight, List<Either<FormattedText, TooltipComponent>> tooltipElements, int maxWidth) { super(itemStack); this.tooltipElements = tooltipElements; }
-        public List<Either<FormattedText, TooltipComponent>> getTooltipElements() { return tooltipElements; }
-    }
+  protected final ItemStack itemStack;
+  protected RenderTooltipEvent(ItemStack itemStack) { this.itemStack = itemStack; }
+  public ItemStack getItemStack() { return itemStack; }
+  public static class GatherComponents extends RenderTooltipEvent implements ICancellableEvent {
+    private final List<Either<FormattedText, TooltipComponent>> tooltipElements;
+    public GatherComponents(ItemStack itemStack, int screenWidth, int screenHeight, List<Either<FormattedText, TooltipComponent>> tooltipElements, int maxWidth) { super(itemStack); this.tooltipElements = tooltipElements; }
+    public List<Either<FormattedText, TooltipComponent>> getTooltipElements() { return tooltipElements; }
+  }
 }

@@ -4,9 +4,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.neoforged.fml.ModContainer;
 public class ConfigurationScreen extends Screen {
-    private final ModContainer mod;
-    private final Screen parent;
-    public ConfigurationScreen(ModContainer mod, Screen parent) { super(Component.translatable("neoforge.configuration.uitext.title", mod.getDisplayName())); this.mod = mod; this.parent = parent; }
-    public ModContainer getMod() { return mod; }
-    @Override public void onClose() { minecraft.setScreen(parent); }
+  private final ModContainer mod;
+  private final Screen parent;
+  public ConfigurationScreen(ModContainer mod, Screen parent) { super(Component.translatable("neoforge.configuration.uitext.title", mod.getDisplayName())); this.mod = mod; this.parent = parent; }
+  public ModContainer getMod() { return mod; }
+  @Override public void onClose() { minecraft.setScreen(parent); }
 }

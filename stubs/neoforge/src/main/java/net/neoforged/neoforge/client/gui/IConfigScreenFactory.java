@@ -4,5 +4,5 @@ import net.minecraft.client.gui.screens.Screen;
 import net.neoforged.fml.*;
 @FunctionalInterface
 public interface IConfigScreenFactory extends IExtensionPoint {
-    Screen createScreen(ModContainer container, Screen modListScreen);
+  Screen createScreen(ModContainer container, Screen modListScreen);
 }

@@ -1,0 +1,125 @@
+package net.valvivo.foundation.particle;
+
+import static net.valvivo.foundation.registry.FoundationParticles.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import dev.architectury.registry.registries.RegistrySupplier;
+import java.util.List;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+import net.minecraft.*;
+import net.valvivo.foundation.TestHost;
+import org.junit.jupiter.api.Test;
+
+class ParticlesTest {
+    final class_638 level = new class_638();
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    class_703 make(RegistrySupplier<? extends class_2396<?>> type, double y) {
+        TestHost.start();
+        class_2396 t = type.get();
+        return ((class_707) ParticleFactoryRegistry.getInstance().providers().get(t))
+                .method_3090(t instanceof class_2400 s ? s : class_9381.method_58256(t, 0xFF336699), level, 0.5, y, 0.5, 0, 0, 0);
+    }
+
+    static int rgb(class_703 p) { return Math.round(p.r() * 255) << 16 | Math.round(p.g() * 255) << 8 | Math.round(p.b() * 255); }
+
+    int tickOut(class_703 p) { int n = 0; while (p.method_3086() && n < 500) { p.method_3070(); n++; } return n; }
+
+    @Test
+    void eachRegisteredProviderBuildsItsParticle() {
+        level.setBiome(class_6880.method_40223(new class_1959(0x102030)));
+        Object[][] cases = {{SOUP_BUBBLE, SoupBubbleParticle.class, 0xFFFFFF}, {SOUP_STEAM, SoupSteamParticle.class, 0xFFFFFF},
+                {COLORED_STEAM, SoupSteamParticle.class, 0x336699}, {SOUP_COOKING_BUBBLE, SoupCookingBubbleParticle.class, 0xFFFFFF},
+                {COLORED_SOUP_BUBBLE, SoupBubbleParticle.class, 0x336699}, {COLORED_SOUP_COOKING_BUBBLE, SoupCookingBubbleParticle.class, 0x336699},
+                {DYE_SPLASH, DyeSplashParticle.class, 0x336699}, {FEATHER, FeatherParticle.class, 0xFFFFFF},
+                {COLORED_DRIP, ColoredDripParticle.class, 0x336699}, {WATER_DRIP, WaterDripParticle.class, 0x102030},
+                {WATER_SPLASH, WaterSplashParticle.class, 0x102030}, {FIREFLY, FireflyParticle.class, 0xFFFFFF}, {LEAF, DriftingParticle.class, 0xFFFFFF}};
+        for (Object[] c : cases) {
+            RegistrySupplier<class_2396<?>> type = cast(c[0]);
+            class_4003 p = (class_4003) make(type, 5);
+            assertEquals(c[1], p.getClass(), type.getId().toString());
+            assertEquals(type.getId(), p.sprite().id);
+            assertEquals(c[2], rgb(p), type.getId().toString());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T cast(Object o) { return (T) o; }
+
+    @Test
+    void soupParticlesLiveRiseFadeAndStayPinned() {
+        class_703 bubble = make(SOUP_BUBBLE, 5);
+        for (int i = 0; i < 4; i++) bubble.method_3070();
+        assertTrue(bubble.method_3086());
+        assertEquals(-0.032, bubble.yd(), 1e-6);
+        bubble.method_3070();
+        assertFalse(bubble.method_3086());
+        class_703 steam = make(SOUP_STEAM, 5);
+        double rise = steam.yd();
+        int life = steam.lifetime();
+        assertTrue(life >= 60 && life < 90 && rise >= 0.02 && rise <= 0.03);
+        for (int a = 1; a <= life; a++) {
+            steam.method_3070();
+            assertEquals(5.25 + a * rise, steam.y(), 1e-9);
+            assertEquals(a <= life * 0.6, steam.alpha() == 0.6F, "age " + a);
+        }
+        assertEquals(1, tickOut(steam));
+        class_703 cooking = make(SOUP_COOKING_BUBBLE, 5);
+        int n = 0;
+        for (; cooking.method_3086(); n++) { cooking.method_3070(); assertEquals(5, cooking.y(), 0.0100001); }
+        assertTrue(n >= 7 && n <= 10, "ticks " + n);
+    }
+
+    @Test
+    void dripsHangFallAndLandWhileSplashesDieOnTheGround() {
+        level.method_8652(class_2338.field_10980, class_2246.field_10340.method_9564(), 3);
+        class_703 drip = make(WATER_DRIP, 3);
+        for (int i = 0; i < 41; i++) { assertEquals(0, drip.gravity()); drip.method_3070(); }
+        assertEquals(3, drip.y());
+        drip.method_3070();
+        assertEquals(2.94, drip.y(), 1e-6);
+        while (!drip.onGround()) drip.method_3070();
+        assertEquals(1, drip.y(), 1e-9);
+        int left = tickOut(drip);
+        assertTrue(left >= 9 && left <= 16, "lingered " + left);
+        assertEquals(1, drip.y(), 1e-9);
+        class_703 splash = make(WATER_SPLASH, 1);
+        splash.method_3077(1000);
+        tickOut(splash);
+        assertFalse(splash.method_3086());
+        assertTrue(splash.onGround());
+    }
+
+    @Test
+    void fireflyFadesAndPulsesAtFullLight() {
+        class_703 fly = make(FIREFLY, 5);
+        assertEquals(0xF000F0, fly.lightColor(0));
+        assertEquals(0, fly.alpha());
+        int life = fly.lifetime();
+        float min = 1, max = 0;
+        for (int a = 1; a <= life; a++) {
+            fly.method_3070();
+            float fade = Math.min(1, Math.min(a, life - a) / 20F);
+            assertTrue(fly.alpha() <= fade + 1e-6 && fly.alpha() >= 0.1F * fade - 1e-6, "age " + a);
+            if (fade == 1) { min = Math.min(min, fly.alpha()); max = Math.max(max, fly.alpha()); }
+        }
+        assertTrue(min < 0.15F && max > 0.95F);
+        assertEquals(1, tickOut(fly));
+    }
+
+    @Test
+    void leavesAndFeathersDriftDownAndExpire() {
+        for (RegistrySupplier<class_2400> type : List.of(LEAF, FEATHER)) {
+            class_703 p = make(type, 100);
+            double maxFall = type == LEAF ? 0.06 : 0.03;
+            int life = p.lifetime();
+            for (int a = 1; a <= life; a++) {
+                double y = p.y();
+                p.method_3070();
+                assertTrue(p.y() < y && y - p.y() <= maxFall + 1e-9);
+            }
+            assertEquals(0, p.alpha(), 1e-6);
+            assertEquals(1, tickOut(p));
+        }
+    }
+}
