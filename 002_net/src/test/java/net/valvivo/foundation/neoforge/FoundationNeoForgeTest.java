@@ -13,7 +13,7 @@ import org.junit.jupiter.api.*;
 @Order(1)
 class FoundationNeoForgeTest {
     @Test
-    void startLoadsConfigAndRegistersReceivers() throws Exception {
+    void commonStart() throws Exception {
         Path file = Path.of(System.getProperty("standin.configDir"), "foundation-common.toml");
         Files.createDirectories(file.getParent());
         Files.writeString(file, "[\"Info Tooltips\"]\nenableAttributeIcons = false\n");

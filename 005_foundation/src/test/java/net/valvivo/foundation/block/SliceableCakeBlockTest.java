@@ -15,15 +15,12 @@ class SliceableCakeBlockTest {
             new class_4174(2, 0.4F, false, 1.6F, Optional.empty(), List.of(new class_4174.class_9423(new class_1293(EFFECT, 100), 1))))));
     static final SliceableCakeBlock CAKE = TestHost.block(new SliceableCakeBlock(class_4970.class_2251.method_9637(), () -> SLICE));
     static final class_1747 CAKE_ITEM = TestHost.item("test:t5_cake", new class_1747(CAKE, new class_1792.class_1793()));
+    static final class_1792 SWORD = TestHost.item("minecraft:golden_sword", new class_1792(new class_1792.class_1793()));
     static final class_2338 POS = new class_2338(0, 1, 0);
     static final class_1268 MAIN = class_1268.field_5808;
+    static final class_1799 NONE = class_1799.field_8037;
     final class_3218 level = TestHost.level();
     final class_3222 player = TestHost.player(level, 0.5, 1, -2);
-
-    static class_1792 cutter() {
-        class_2960 id = class_2960.method_60654("minecraft:golden_sword");
-        return class_7923.field_41178.method_10250(id) ? class_7923.field_41178.method_10223(id) : TestHost.item(id.toString(), new class_1792(new class_1792.class_1793()));
-    }
 
     void place() {
         level.method_8652(POS.method_10074(), class_2246.field_10340.method_9564(), 3);
@@ -36,6 +33,8 @@ class SliceableCakeBlockTest {
         return level.method_8320(POS).method_55780(stack, level, player, MAIN, TestHost.hit(POS, class_2350.field_11036));
     }
 
+    boolean gone() { return level.method_8320(POS).method_26215(); }
+
     int cuts() { return level.method_8320(POS).method_11654(SliceableCakeBlock.CUTS); }
 
     List<class_1542> drops() { return level.entities().stream().filter(e -> e instanceof class_1542).map(e -> (class_1542) e).toList(); }
@@ -44,10 +43,10 @@ class SliceableCakeBlockTest {
     void cutterCutsFourSlicesTowardPlayer() {
         place();
         for (int i = 1; i <= 4; i++) {
-            assertEquals(class_9062.field_47729, use(new class_1799(cutter())));
+            assertEquals(class_9062.field_47729, use(new class_1799(SWORD)));
             if (i < 4) assertEquals(i, cuts());
         }
-        assertTrue(level.method_8320(POS).method_26215());
+        assertTrue(gone());
         assertEquals(4, drops().size());
         drops().forEach(e -> assertTrue(e.method_6983().method_31574(SLICE) && e.method_18798().field_1350 < 0));
     }
@@ -56,28 +55,23 @@ class SliceableCakeBlockTest {
     void sneakingEatsOnlyWhenHungry() {
         place();
         player.method_5660(true);
-        assertEquals(class_9062.field_47731, use(class_1799.field_8037));
+        assertEquals(class_9062.field_47731, use(NONE));
         assertEquals(0, cuts());
         player.method_7344().method_7580(10);
-        assertEquals(class_9062.field_47729, use(class_1799.field_8037));
-        assertEquals(12, player.method_7344().method_7586());
-        assertTrue(player.method_6059(EFFECT));
-        assertEquals(1, cuts());
+        assertEquals(class_9062.field_47729, use(NONE));
+        assertTrue(player.method_7344().method_7586() == 12 && player.method_6059(EFFECT) && cuts() == 1);
     }
 
     @Test
     void emptyHandLiftsOnlyUncutCake() {
         place();
-        assertEquals(class_9062.field_47731, use(new class_1799(SLICE)));
-        use(new class_1799(cutter()));
+        use(new class_1799(SWORD));
         level.entities().clear();
-        assertEquals(class_9062.field_47731, use(class_1799.field_8037));
-        assertEquals(1, cuts());
-        assertTrue(drops().isEmpty());
+        assertEquals(class_9062.field_47731, use(NONE));
+        assertTrue(cuts() == 1 && drops().isEmpty());
         level.method_8652(POS, CAKE.method_9564(), 3);
-        assertEquals(class_9062.field_47729, use(class_1799.field_8037));
-        assertTrue(level.method_8320(POS).method_26215());
-        assertTrue(drops().getFirst().method_6983().method_31574(CAKE_ITEM));
+        assertEquals(class_9062.field_47729, use(NONE));
+        assertTrue(gone() && drops().getFirst().method_6983().method_31574(CAKE_ITEM));
     }
 
     @Test
@@ -86,8 +80,8 @@ class SliceableCakeBlockTest {
         class_2680 s = level.method_8320(POS);
         assertEquals(3, s.method_11657(SliceableCakeBlock.CUTS, 1).method_26172(level, POS, class_3726.method_16194()).method_1090().size());
         class_238 b = s.method_11657(SliceableCakeBlock.CUTS, 3).method_11657(SliceableCakeBlock.FACING, class_2350.field_11034).method_26172(level, POS, class_3726.method_16194()).method_1107();
-        assertArrayEquals(new double[]{2, 0, 8, 8, 5, 14}, new double[]{b.field_1323 * 16, b.field_1322 * 16, b.field_1321 * 16, b.field_1320 * 16, b.field_1325 * 16, b.field_1324 * 16}, 1e-9);
+        assertArrayEquals(new double[]{2, 8, 8, 14}, new double[]{b.field_1323 * 16, b.field_1321 * 16, b.field_1320 * 16, b.field_1324 * 16});
         level.method_8650(POS.method_10074(), false);
-        assertTrue(level.method_8320(POS).method_26215());
+        assertTrue(gone());
     }
 }

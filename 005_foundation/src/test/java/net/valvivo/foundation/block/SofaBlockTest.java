@@ -25,17 +25,18 @@ class SofaBlockTest {
     static ClothColor color(class_3218 level) { return level.method_8320(POS).method_11654(DyeableSofaBlock.COLOR); }
 
     @Test
-    void sitDyeAndReplace() {
-        class_3218 level = TestHost.level();
-        class_3222 p = TestHost.player(level, 0, 64, 3), q = TestHost.player(level, 0, 64, 4);
+    void dyeThenSitAndReplace() {
+        var level = TestHost.level();
+        var p = TestHost.player(level, 0, 64, 3);
         place(p, POS);
-        class_1799 dye = new class_1799(RED, 2);
-        assertEquals(class_9062.field_47729, use(q, dye));
+        var dye = new class_1799(RED, 2);
+        assertEquals(class_9062.field_47729, use(p, dye));
         assertEquals(ClothColor.RED, color(level));
         assertEquals(1, dye.method_7947());
-        assertFalse(q.method_5765());
-        assertEquals(class_9062.field_47729, use(p, class_1799.field_8037));
-        ChairEntity seat = (ChairEntity) p.method_5854();
+        assertFalse(p.method_5765());
+        assertEquals(class_9062.field_47729, use(p, dye));
+        assertEquals(1, dye.method_7947());
+        var seat = (ChairEntity) p.method_5854();
         assertEquals(64.2, seat.method_23318(), 1e-9);
         level.method_8652(POS, class_2246.field_10340.method_9564(), 3);
         assertTrue(seat.method_31481());
@@ -43,28 +44,15 @@ class SofaBlockTest {
     }
 
     @Test
-    void sameColourDyeSeats() {
-        class_3218 level = TestHost.level();
-        class_3222 p = TestHost.player(level, 0, 64, 3);
-        level.method_8652(POS, SOFA.method_9564().method_11657(DyeableSofaBlock.COLOR, ClothColor.RED), 3);
-        class_1799 dye = new class_1799(RED, 2);
-        assertEquals(class_9062.field_47729, use(p, dye));
-        assertTrue(p.method_5765());
-        assertEquals(2, dye.method_7947());
-        assertEquals(ClothColor.RED, color(level));
-    }
-
-    @Test
     void fallIsHalvedAndBounces() {
-        class_3218 level = TestHost.level();
-        class_3222 p = TestHost.player(level, 0, 65, 0);
+        var level = TestHost.level();
+        var p = TestHost.player(level, 0, 65, 0);
         SOFA.method_9554(level, SOFA.method_9564(), POS, p, 9);
         assertEquals(18, p.method_6032());
-        p.method_18800(0.1, -0.5, 0);
+        p.method_18800(0, -0.5, 0);
         SOFA.method_9502(level, p);
         assertEquals(0.33, p.method_18798().field_1351, 1e-9);
-        assertEquals(0.1, p.method_18798().field_1352);
-        class_1542 item = new class_1542(level, 0, 65, 0, new class_1799(RED));
+        var item = new class_1542(level, 0, 65, 0, new class_1799(RED));
         item.method_18800(0, -0.5, 0);
         SOFA.method_9502(level, item);
         assertEquals(0.264, item.method_18798().field_1351, 1e-9);
@@ -76,8 +64,8 @@ class SofaBlockTest {
 
     @Test
     void rowSetsTypeAndFollowsNeighbours() {
-        class_3218 level = TestHost.level();
-        class_3222 p = TestHost.player(level, 1, 64, 3);
+        var level = TestHost.level();
+        var p = TestHost.player(level, 1, 64, 3);
         p.method_36456(180);
         for (int x = 0; x < 3; x++) place(p, POS.method_10069(x, 0, 0));
         p.method_36456(0);

@@ -29,12 +29,12 @@ class TableBlockTest {
 
     @Test
     void rowOfTablesHasLegsAtItsEnds() {
-        class_3218 level = TestHost.level();
-        class_3222 p = TestHost.player(level, 1, 64, 3);
+        var level = TestHost.level();
+        var p = TestHost.player(level, 1, 64, 3);
         p.method_36456(180);
         place(p, POS);
         assertEquals("NE NW SE SW", legs(level.method_8320(POS)));
-        class_2680 east = place(p, POS.method_10069(1, 0, 0));
+        var east = place(p, POS.method_10069(1, 0, 0));
         assertEquals("NW SW", legs(level.method_8320(POS)));
         assertEquals("NE SE", legs(east));
         assertFalse(east.method_11654(TableBlock.WATERLOGGED));
@@ -45,7 +45,7 @@ class TableBlockTest {
     void legsFollowTypeAndFacing() {
         String[] left = {"NW SW", "NE NW", "NE SE", "SE SW"}, right = {"NE SE", "SE SW", "NW SW", "NE NW"};
         for (int i = 0; i < 4; i++) {
-            class_2680 s = TABLE.method_9564().method_11657(TableBlock.FACING, class_2350.method_10139((i + 2) % 4));
+            var s = TABLE.method_9564().method_11657(TableBlock.FACING, class_2350.method_10139((i + 2) % 4));
             assertEquals(left[i], legs(s.method_11657(TableBlock.TYPE, LineConnectingType.LEFT)), "left " + i);
             assertEquals(right[i], legs(s.method_11657(TableBlock.TYPE, LineConnectingType.RIGHT)), "right " + i);
             assertEquals("", legs(s.method_11657(TableBlock.TYPE, LineConnectingType.MIDDLE)));
@@ -54,9 +54,9 @@ class TableBlockTest {
 
     @Test
     void placedInWaterIsWaterlogged() {
-        class_3218 level = TestHost.level();
+        var level = TestHost.level();
         level.method_8652(POS, WATER.method_9564(), 3);
-        class_2680 s = place(TestHost.player(level, 0, 64, 3), POS);
+        var s = place(TestHost.player(level, 0, 64, 3), POS);
         assertTrue(s.method_27852(TABLE) && s.method_11654(TableBlock.WATERLOGGED));
         assertSame(class_3612.field_15910, s.method_26227().method_15772());
         level.method_8652(POS.method_10084(), class_2246.field_10340.method_9564(), 3);

@@ -113,6 +113,7 @@ class WallDecorationBlockTest {
         be(level).setText(1, class_2561.method_43470("keep"));
         class_437 screen = openOnClient(state, "old line");
         "xyz".chars().forEach(c -> screen.method_25400((char) c, 0));
+        assertEquals("old linexy", ((class_342) screen.method_25396().get(0)).method_1882());
         screen.method_25404(257, 0, 0);
         assertEquals("old linexy", be(level).getText(0).getString());
         assertEquals("keep", be(level).getText(1).getString());

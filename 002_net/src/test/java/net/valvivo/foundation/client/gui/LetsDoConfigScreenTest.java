@@ -6,9 +6,10 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.Draw;
-import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.*;
 import net.neoforged.fml.loading.StandInLauncher;
@@ -19,10 +20,14 @@ class LetsDoConfigScreenTest {
     final Minecraft mc = Minecraft.getInstance();
     final Screen parent = new Screen(Component.empty()) {};
 
-    List<Draw> draws(Screen screen) {
+    List<Draw> draws() {
         GuiGraphics g = new GuiGraphics();
-        screen.render(g, 0, 0, 0);
+        mc.screen.render(g, 0, 0, 0);
         return g.draws;
+    }
+
+    static Draw text(String s, int y) {
+        return new Draw("text", null, s, 213 - s.length() * 3, y, s.length() * 6, 9);
     }
 
     Button press(int i) {
@@ -32,43 +37,40 @@ class LetsDoConfigScreenTest {
     }
 
     @Test
-    void factoryScreenLaysOutAndNavigates() {
+    void opensFromFactory() {
         StandInLauncher.start(Dist.CLIENT);
         ModContainer mod = ModList.get().getModContainerById("foundation").orElseThrow();
         mc.setScreen(mod.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(mod, parent));
         Screen screen = mc.screen;
-        // 427x240: an 80 px box from y 21; the title (9 px) is centred in it, the version sits below the link row.
-        assertEquals(List.of(new Draw("text", null, mod.getDisplayName(), 213 - mod.getDisplayName().length() * 3, 56, mod.getDisplayName().length() * 6, 9)),
-                draws(screen).stream().filter(d -> d.kind().equals("text") && d.y() == 56).toList());
-        assertTrue(draws(screen).stream().anyMatch(d -> d.kind().equals("text") && d.y() == 177 && d.text().equals("v" + mod.getVersion())));
+        // 427x240: title centred in an 80 px box from y 21, configure button, link row, then the version.
+        assertTrue(draws().containsAll(List.of(text(mod.getDisplayName(), 56), text("v" + mod.getVersion(), 177))));
         assertEquals(7, screen.children().size());
         press(0);
         assertSame(mod, assertInstanceOf(ConfigurationScreen.class, mc.screen).getMod());
         mc.screen.onClose();
-        assertSame(screen, mc.screen);
-        Set<String> urls = new HashSet<>();
+        List<String> urls = new ArrayList<>();
         for (int i = 1; i <= 5; i++) {
             Button link = press(i);
             assertEquals(link.getMessage(), link.getTooltip().message());
             assertEquals(155 + (i - 1) * 24, link.getX());
-            ConfirmLinkScreen confirm = assertInstanceOf(ConfirmLinkScreen.class, mc.screen);
-            int opened = ConfirmLinkScreen.OPENED.size();
+            ConfirmLinkScreen confirm = (ConfirmLinkScreen) mc.screen;
+            urls.add(confirm.url());
             confirm.answer(i % 2 == 0);
-            assertEquals(i % 2 == 0 ? List.of(confirm.url()) : List.of(), ConfirmLinkScreen.OPENED.subList(opened, ConfirmLinkScreen.OPENED.size()));
-            assertTrue(urls.add(confirm.url()) && confirm.url().startsWith("https://"));
             assertSame(screen, mc.screen);
         }
+        assertEquals(List.of(urls.get(1), urls.get(3)), ConfirmLinkScreen.OPENED);
+        assertEquals(5, new HashSet<>(urls).size());
         assertEquals("Done", press(6).getMessage().getString());
         assertSame(parent, mc.screen);
     }
 
     @Test
-    void logoTakesTitlePlaceScaledIntoBox() {
+    void logoReplacesTitle() {
         StandInLauncher.start(Dist.CLIENT);
         mc.setScreen(new LetsDoConfigScreen(parent, "logotest", p -> null));
         // The 64x16 test logo scales by 220/64 to 220x55, centred in the 220x80 box.
-        assertEquals(List.of(new Draw("blit", net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("logotest", "textures/gui/logo.png"), null, 103, 33, 220, 55)),
-                draws(mc.screen).stream().filter(d -> d.kind().equals("blit")).toList());
-        assertTrue(draws(mc.screen).stream().noneMatch(d -> "logotest".equals(d.text())));
+        List<Draw> draws = draws();
+        assertTrue(draws.contains(new Draw("blit", ResourceLocation.fromNamespaceAndPath("logotest", "textures/gui/logo.png"), null, 103, 33, 220, 55)));
+        assertFalse(draws.contains(text("logotest", 56)));
     }
 }

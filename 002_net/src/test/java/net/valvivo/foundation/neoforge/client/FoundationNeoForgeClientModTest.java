@@ -18,7 +18,7 @@ import org.junit.jupiter.api.*;
 @Order(2)
 class FoundationNeoForgeClientModTest {
     @Test
-    void clientStartRegistersScreenAndIconsButNoQuarkOverride() {
+    void clientStart() {
         StandInLauncher.start(Dist.CLIENT);
         ModContainer mod = ModList.get().getModContainerById("foundation").orElseThrow();
         assertInstanceOf(LetsDoConfigScreen.class, mod.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(mod, null));
