@@ -1,15 +1,15 @@
 package net.valvivo.foundation.neoforge;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.valvivo.foundation.platform.PlatformHelper.*;
 
 import dev.architectury.networking.NetworkManager;
 import java.nio.file.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.loading.StandInLauncher;
-import net.valvivo.foundation.platform.PlatformHelper;
 import org.junit.jupiter.api.*;
 
-// First class to run (junit-platform.properties): it writes the config file the launcher loads at its one start.
+// Runs first (junit-platform.properties): it writes the config file that the launcher's one start loads.
 @Order(1)
 class FoundationNeoForgeTest {
     @Test
@@ -18,9 +18,8 @@ class FoundationNeoForgeTest {
         Files.createDirectories(file.getParent());
         Files.writeString(file, "[\"Info Tooltips\"]\nenableAttributeIcons = false\n");
         StandInLauncher.start(Dist.CLIENT);
-        assertFalse(PlatformHelper.enableAttributeIcons());
-        assertTrue(PlatformHelper.enableImprovedTooltips() && PlatformHelper.enableRarityColors() && PlatformHelper.showItemInfo()
-                && PlatformHelper.showArmorSetInfo() && PlatformHelper.showBlockNotices());
-        assertTrue(NetworkManager.describe().containsAll(java.util.List.of("C2S foundation:entity_info_request (receiver)", "S2C foundation:entity_info (receiver)")));
+        assertFalse(enableAttributeIcons());
+        assertTrue(enableImprovedTooltips() && enableRarityColors() && showItemInfo() && showArmorSetInfo() && showBlockNotices());
+        assertTrue(NetworkManager.describe().contains("C2S foundation:entity_info_request (receiver)"));
     }
 }

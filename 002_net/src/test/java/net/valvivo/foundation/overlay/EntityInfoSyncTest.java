@@ -3,7 +3,6 @@ package net.valvivo.foundation.overlay;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.architectury.networking.NetworkManager;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.api.distmarker.Dist;
@@ -15,14 +14,14 @@ class EntityInfoSyncTest {
     int handled;
 
     Entity spawn(double x) {
-        Entity e = new Entity(level);
+        var e = new Entity(level);
         e.setPos(x, 0, 0);
         level.addFreshEntity(e);
         return e;
     }
 
     int polledId(Entity e) {
-        CompoundTag tag = EntityInfoSync.poll(e);
+        var tag = EntityInfoSync.poll(e);
         assertEquals(tag.isEmpty() ? "" : "second", tag.getString("k"));
         return tag.isEmpty() ? -1 : tag.getInt("id");
     }

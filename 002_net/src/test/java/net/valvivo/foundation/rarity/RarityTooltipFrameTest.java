@@ -51,9 +51,7 @@ class RarityTooltipFrameTest {
     }
 
     @BeforeEach
-    void start() {
-        FoundationNeoForgeConfig.enableImprovedTooltips = true;
-    }
+    void on() { FoundationNeoForgeConfig.enableImprovedTooltips = true; }
 
     @Test
     void framesMarkedTooltip() {

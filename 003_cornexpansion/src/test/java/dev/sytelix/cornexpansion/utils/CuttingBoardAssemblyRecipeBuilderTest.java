@@ -29,14 +29,14 @@ class CuttingBoardAssemblyRecipeBuilderTest {
     void savesRecipe() {
         StandInLauncher.start(Dist.CLIENT);
         Item bag = CornExpansionObjects.POPCORN_BAG.get(), popcorn = CornExpansionObjects.POPCORN.get();
-        TagKey<Item> tag = TagKey.create(Registries.ITEM, CornExpansion.id("corn"));
-        CuttingBoardAssemblyRecipe full = save(CuttingBoardAssemblyRecipeBuilder.cuttingBoardAssembly(bag, 2).requires(Items.SUGAR, 2).requires(tag)
+        var tag = TagKey.create(Registries.ITEM, CornExpansion.id("corn"));
+        var full = save(CuttingBoardAssemblyRecipeBuilder.cuttingBoardAssembly(bag, 2).requires(Items.SUGAR, 2).requires(tag)
                 .requires(Items.APPLE, 0).requires(Ingredient.of(popcorn), 2).finisher(Ingredient.of(Items.APPLE)).ordered(true), "popcorn_bag");
-        Ingredient sugar = Ingredient.of(Items.SUGAR);
+        var sugar = Ingredient.of(Items.SUGAR);
         assertEquals(List.of(sugar, sugar, Ingredient.of(tag), Ingredient.of(popcorn), Ingredient.of(popcorn)), full.getIngredients());
         assertEquals(Optional.of(Ingredient.of(Items.APPLE)), full.getFinisher());
         assertTrue(full.isOrdered() && full.getResult().is(bag) && full.getResult().getCount() == 2);
-        CuttingBoardAssemblyRecipe plain = save(CuttingBoardAssemblyRecipeBuilder.cuttingBoardAssembly(popcorn).requires(Items.SUGAR), "popcorn");
+        var plain = save(CuttingBoardAssemblyRecipeBuilder.cuttingBoardAssembly(popcorn).requires(Items.SUGAR), "popcorn");
         assertEquals(List.of(sugar), plain.getIngredients());
         assertTrue(plain.getFinisher().isEmpty() && !plain.isOrdered() && plain.getResult().is(popcorn) && plain.getResult().getCount() == 1);
     }

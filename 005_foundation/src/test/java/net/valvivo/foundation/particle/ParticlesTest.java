@@ -14,46 +14,41 @@ class ParticlesTest {
     final class_638 level = new class_638();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    class_703 make(RegistrySupplier<? extends class_2396<?>> type, double y) {
+    class_703 make(RegistrySupplier<?> type, double y) {
         TestHost.start();
-        class_2396 t = type.get();
+        class_2396 t = (class_2396) type.get();
         return ((class_707) ParticleFactoryRegistry.getInstance().providers().get(t))
                 .method_3090(t instanceof class_2400 s ? s : class_9381.method_58256(t, 0xFF336699), level, 0.5, y, 0.5, 0, 0, 0);
     }
 
     static int rgb(class_703 p) { return Math.round(p.r() * 255) << 16 | Math.round(p.g() * 255) << 8 | Math.round(p.b() * 255); }
 
-    int tickOut(class_703 p) { int n = 0; while (p.method_3086() && n < 500) { p.method_3070(); n++; } return n; }
+    static int tickOut(class_703 p) { int n = 0; for (; p.method_3086() && n < 500; n++) p.method_3070(); return n; }
 
     @Test
     void eachRegisteredProviderBuildsItsParticle() {
         level.setBiome(class_6880.method_40223(new class_1959(0x102030)));
-        Object[][] cases = {{SOUP_BUBBLE, SoupBubbleParticle.class, 0xFFFFFF}, {SOUP_STEAM, SoupSteamParticle.class, 0xFFFFFF},
-                {COLORED_STEAM, SoupSteamParticle.class, 0x336699}, {SOUP_COOKING_BUBBLE, SoupCookingBubbleParticle.class, 0xFFFFFF},
-                {COLORED_SOUP_BUBBLE, SoupBubbleParticle.class, 0x336699}, {COLORED_SOUP_COOKING_BUBBLE, SoupCookingBubbleParticle.class, 0x336699},
-                {DYE_SPLASH, DyeSplashParticle.class, 0x336699}, {FEATHER, FeatherParticle.class, 0xFFFFFF},
-                {COLORED_DRIP, ColoredDripParticle.class, 0x336699}, {WATER_DRIP, WaterDripParticle.class, 0x102030},
-                {WATER_SPLASH, WaterSplashParticle.class, 0x102030}, {FIREFLY, FireflyParticle.class, 0xFFFFFF}, {LEAF, DriftingParticle.class, 0xFFFFFF}};
+        int w = 0xFFFFFF, o = 0x336699, t = 0x102030;
+        Object[][] cases = {{SOUP_BUBBLE, SoupBubbleParticle.class, w}, {SOUP_STEAM, SoupSteamParticle.class, w},
+                {COLORED_STEAM, SoupSteamParticle.class, o}, {SOUP_COOKING_BUBBLE, SoupCookingBubbleParticle.class, w},
+                {COLORED_SOUP_BUBBLE, SoupBubbleParticle.class, o}, {COLORED_SOUP_COOKING_BUBBLE, SoupCookingBubbleParticle.class, o},
+                {DYE_SPLASH, DyeSplashParticle.class, o}, {FEATHER, FeatherParticle.class, w},
+                {COLORED_DRIP, ColoredDripParticle.class, o}, {WATER_DRIP, WaterDripParticle.class, t},
+                {WATER_SPLASH, WaterSplashParticle.class, t}, {FIREFLY, FireflyParticle.class, w}, {LEAF, DriftingParticle.class, w}};
         for (Object[] c : cases) {
-            RegistrySupplier<class_2396<?>> type = cast(c[0]);
-            class_4003 p = (class_4003) make(type, 5);
-            assertEquals(c[1], p.getClass(), type.getId().toString());
-            assertEquals(type.getId(), p.sprite().id);
-            assertEquals(c[2], rgb(p), type.getId().toString());
+            class_4003 p = (class_4003) make((RegistrySupplier<?>) c[0], 5);
+            assertEquals(c[1], p.getClass());
+            assertEquals(((RegistrySupplier<?>) c[0]).getId(), p.sprite().id);
+            assertEquals(c[2], rgb(p), c[1] + "");
         }
     }
-
-    @SuppressWarnings("unchecked")
-    static <T> T cast(Object o) { return (T) o; }
 
     @Test
     void soupParticlesLiveRiseFadeAndStayPinned() {
         class_703 bubble = make(SOUP_BUBBLE, 5);
         for (int i = 0; i < 4; i++) bubble.method_3070();
-        assertTrue(bubble.method_3086());
         assertEquals(-0.032, bubble.yd(), 1e-6);
-        bubble.method_3070();
-        assertFalse(bubble.method_3086());
+        assertEquals(1, tickOut(bubble));
         class_703 steam = make(SOUP_STEAM, 5);
         double rise = steam.yd();
         int life = steam.lifetime();
@@ -61,13 +56,13 @@ class ParticlesTest {
         for (int a = 1; a <= life; a++) {
             steam.method_3070();
             assertEquals(5.25 + a * rise, steam.y(), 1e-9);
-            assertEquals(a <= life * 0.6, steam.alpha() == 0.6F, "age " + a);
+            assertEquals(a <= life * 0.6, steam.alpha() == 0.6F);
         }
         assertEquals(1, tickOut(steam));
         class_703 cooking = make(SOUP_COOKING_BUBBLE, 5);
         int n = 0;
         for (; cooking.method_3086(); n++) { cooking.method_3070(); assertEquals(5, cooking.y(), 0.0100001); }
-        assertTrue(n >= 7 && n <= 10, "ticks " + n);
+        assertTrue(n >= 7 && n <= 10);
     }
 
     @Test
@@ -81,7 +76,7 @@ class ParticlesTest {
         while (!drip.onGround()) drip.method_3070();
         assertEquals(1, drip.y(), 1e-9);
         int left = tickOut(drip);
-        assertTrue(left >= 9 && left <= 16, "lingered " + left);
+        assertTrue(left >= 9 && left <= 16);
         assertEquals(1, drip.y(), 1e-9);
         class_703 splash = make(WATER_SPLASH, 1);
         splash.method_3077(1000);
@@ -100,7 +95,7 @@ class ParticlesTest {
         for (int a = 1; a <= life; a++) {
             fly.method_3070();
             float fade = Math.min(1, Math.min(a, life - a) / 20F);
-            assertTrue(fly.alpha() <= fade + 1e-6 && fly.alpha() >= 0.1F * fade - 1e-6, "age " + a);
+            assertTrue(fly.alpha() <= fade + 1e-6 && fly.alpha() >= 0.1F * fade - 1e-6);
             if (fade == 1) { min = Math.min(min, fly.alpha()); max = Math.max(max, fly.alpha()); }
         }
         assertTrue(min < 0.15F && max > 0.95F);

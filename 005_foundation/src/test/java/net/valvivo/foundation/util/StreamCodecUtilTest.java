@@ -12,9 +12,7 @@ class StreamCodecUtilTest {
     void nonNullListRoundTripsThroughBuffer() {
         class_9139<class_2540, class_2371<String>> codec = StreamCodecUtil.nonNullList(class_9139.method_56437((b, s) -> b.method_10814(s), b -> b.method_10800(99)), "");
         class_2540 buf = new class_2540(Unpooled.buffer());
-        for (List<String> list : List.of(List.of("a", "", "bc"), List.<String>of())) {
-            class_2371<String> in = class_2371.method_10213(list.size(), "");
-            for (int i = 0; i < list.size(); i++) in.set(i, list.get(i));
+        for (class_2371<String> in : List.of(class_2371.method_10212("", "a", "", "bc"), class_2371.<String>method_10211())) {
             codec.encode(buf, in);
             buf.method_53002(7);
             assertEquals(in, codec.decode(buf));

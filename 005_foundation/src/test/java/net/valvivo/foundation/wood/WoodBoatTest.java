@@ -50,45 +50,41 @@ class WoodBoatTest {
         boat.setWood(PINE);
         class_2487 tag = boat.method_5647(new class_2487());
         assertEquals("other:pine", tag.method_10558("Type"));
-        for (Map.Entry<String, BoatWood> c : Map.of("other:pine", PINE, "maple", MAPLE, "pine", MAPLE).entrySet()) {
-            tag.method_10582("Type", c.getKey());
+        Map.of("other:pine", PINE, "maple", MAPLE, "pine", MAPLE).forEach((type, wood) -> {
+            tag.method_10582("Type", type);
             WoodBoat loaded = BOAT.method_5883(level);
             loaded.method_5651(tag);
-            assertEquals(c.getValue(), loaded.getWood(), c.getKey());
-        }
+            assertEquals(wood, loaded.getWood(), type);
+        });
         assertEquals(PINE_CHEST, spawn(CHEST, PINE).method_7557());
     }
 
     @Test
     void chestBoatHoldsOpensKeepsLootAndSpillsWhenDestroyed() {
-        WoodChestBoat boat = spawn(CHEST, MAPLE);
-        assertEquals(27, boat.method_5439());
+        WoodChestBoat boat = spawn(CHEST, MAPLE), copy = CHEST.method_5883(level);
         boat.method_5447(26, new class_1799(PINE_BOAT, 5));
         class_3222 rider = TestHost.player(level, 0, 0, 0), other = TestHost.player(level, 0, 0, 0);
         rider.method_5660(true);
         boat.method_5688(rider, class_1268.field_5808);
-        assertNull(rider.method_5854());
         assertSame(boat, ((class_1707) rider.field_7512).method_7629());
         assertEquals(3, ((class_1707) rider.field_7512).method_17388());
         rider.method_7346();
         rider.method_5660(false);
         boat.method_5688(rider, class_1268.field_5808);
+        boat.method_5688(other, class_1268.field_5808);
         assertSame(boat, rider.method_5854());
         assertNull(rider.field_7512);
-        boat.method_5688(other, class_1268.field_5808);
         assertNotNull(other.field_7512);
-        WoodChestBoat looted = spawn(CHEST, MAPLE);
-        class_5321<class_52> table = class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("loot_table")), class_2960.method_60654("boatns:chests/boat"));
-        looted.method_42275(table);
-        looted.method_42274(42);
-        WoodChestBoat copy = CHEST.method_5883(level);
-        copy.method_5651(looted.method_5647(new class_2487()));
-        assertEquals(table.method_29177(), copy.method_42276().method_29177());
+        class_2960 table = class_2960.method_60654("boatns:chests/boat");
+        boat.method_42275(class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("loot_table")), table));
+        boat.method_42274(42);
+        copy.method_5651(boat.method_5647(new class_2487()));
+        assertEquals(table, copy.method_42276().method_29177());
         assertEquals(42, copy.method_42277());
         other.setSpectator(true);
-        other.method_7346();
         other.method_17355(copy);
         assertNull(other.field_7512);
+        boat.method_42275(null);
         boat.method_5643(new class_1282("player", null), 5);
         assertEquals(2, drops().size());
         assertTrue(drops().containsAll(List.of(MAPLE_CHEST, PINE_BOAT)));

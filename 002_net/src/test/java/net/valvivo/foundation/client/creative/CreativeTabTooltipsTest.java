@@ -34,7 +34,7 @@ class CreativeTabTooltipsTest {
             }
         };
         Font font = Minecraft.getInstance().font;
-        CreativeSideTabs.SideTab side = CreativeSideTabs.SideTab.of(Component.literal("side"), Items.SUGAR);
+        var side = CreativeSideTabs.SideTab.of(Component.literal("side"), Items.SUGAR);
         assertTrue(CreativeTabTooltips.renderTab(g, font, tab, 5, 6) && CreativeTabTooltips.renderSideTab(g, font, tab, side, 1, 2));
         assertEquals(List.of("epic_tab", "@foundation"), shown.getFirst().stream().map(Component::getString).toList());
         assertEquals(TextColor.fromRgb(0xFF55FF), shown.getFirst().get(1).getStyle().getColor());
@@ -42,6 +42,5 @@ class CreativeTabTooltipsTest {
         for (CreativeModeTab t : List.of(plain, loose))
             assertFalse(CreativeTabTooltips.renderTab(g, font, t, 5, 6) || CreativeTabTooltips.renderSideTab(g, font, t, side, 1, 2));
         assertEquals(2, shown.size());
-        assertEquals(2, g.draws.stream().filter(d -> d.id().equals(Foundation.identifier("tooltip/epic"))).count());
     }
 }

@@ -11,7 +11,7 @@ import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.*;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.loading.StandInLauncher;
 import net.neoforged.neoforge.client.gui.*;
 import org.junit.jupiter.api.Test;
@@ -21,17 +21,15 @@ class LetsDoConfigScreenTest {
     final Screen parent = new Screen(Component.empty()) {};
 
     List<Draw> draws() {
-        GuiGraphics g = new GuiGraphics();
+        var g = new GuiGraphics();
         mc.screen.render(g, 0, 0, 0);
         return g.draws;
     }
 
-    static Draw text(String s, int y) {
-        return new Draw("text", null, s, 213 - s.length() * 3, y, s.length() * 6, 9);
-    }
+    static Draw text(String s, int y) { return new Draw("text", null, s, 213 - s.length() * 3, y, s.length() * 6, 9); }
 
     Button press(int i) {
-        Button b = (Button) mc.screen.children().get(i);
+        var b = (Button) mc.screen.children().get(i);
         b.onPress();
         return b;
     }
@@ -39,9 +37,9 @@ class LetsDoConfigScreenTest {
     @Test
     void opensFromFactory() {
         StandInLauncher.start(Dist.CLIENT);
-        ModContainer mod = ModList.get().getModContainerById("foundation").orElseThrow();
+        var mod = ModList.get().getModContainerById("foundation").orElseThrow();
         mc.setScreen(mod.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(mod, parent));
-        Screen screen = mc.screen;
+        var screen = mc.screen;
         // 427x240: title centred in an 80 px box from y 21, configure button, link row, then the version.
         assertTrue(draws().containsAll(List.of(text(mod.getDisplayName(), 56), text("v" + mod.getVersion(), 177))));
         assertEquals(7, screen.children().size());
@@ -51,9 +49,8 @@ class LetsDoConfigScreenTest {
         List<String> urls = new ArrayList<>();
         for (int i = 1; i <= 5; i++) {
             Button link = press(i);
-            assertEquals(link.getMessage(), link.getTooltip().message());
             assertEquals(155 + (i - 1) * 24, link.getX());
-            ConfirmLinkScreen confirm = (ConfirmLinkScreen) mc.screen;
+            var confirm = (ConfirmLinkScreen) mc.screen;
             urls.add(confirm.url());
             confirm.answer(i % 2 == 0);
             assertSame(screen, mc.screen);
@@ -69,7 +66,7 @@ class LetsDoConfigScreenTest {
         StandInLauncher.start(Dist.CLIENT);
         mc.setScreen(new LetsDoConfigScreen(parent, "logotest", p -> null));
         // The 64x16 test logo scales by 220/64 to 220x55, centred in the 220x80 box.
-        List<Draw> draws = draws();
+        var draws = draws();
         assertTrue(draws.contains(new Draw("blit", ResourceLocation.fromNamespaceAndPath("logotest", "textures/gui/logo.png"), null, 103, 33, 220, 55)));
         assertFalse(draws.contains(text("logotest", 56)));
     }

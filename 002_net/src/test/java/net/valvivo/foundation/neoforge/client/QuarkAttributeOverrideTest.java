@@ -25,7 +25,7 @@ class QuarkAttributeOverrideTest {
         TooltipComponent quark = new AttributeTooltips.AttributeComponent(), other = new TooltipComponent() {};
         for (boolean icons : new boolean[] {true, false}) {
             FoundationNeoForgeConfig.enableAttributeIcons = icons;
-            GatherSkippedAttributeTooltipsEvent skip = new GatherSkippedAttributeTooltipsEvent(ItemStack.EMPTY);
+            var skip = new GatherSkippedAttributeTooltipsEvent(ItemStack.EMPTY);
             skip.setSkipAll(true);
             NeoForge.EVENT_BUS.post(skip);
             assertEquals(!icons, skip.isSkippingAll());
