@@ -24,8 +24,11 @@ class CornExpansionTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer player = new ServerPlayer(level);
 
-    static ItemStack stack(RegistrySupplier<Item> item, DyeColor color) {
+    static {
         StandInLauncher.start(Dist.CLIENT);
+    }
+
+    static ItemStack stack(RegistrySupplier<Item> item, DyeColor color) {
         ItemStack stack = new ItemStack(item.get());
         stack.set(DataComponents.BASE_COLOR, color);
         return stack;
@@ -59,8 +62,7 @@ class CornExpansionTest {
 
     @Test
     void popcornEffectItem() {
-        Item popcorn = BuiltInRegistries.ITEM.get(CornExpansion.id("popcorn"));
         assertEquals(List.of("Popcorn", "Speed (00:10)"), tooltip(stack(POPCORN, null)).stream().map(Component::getString).toList());
-        assertInstanceOf(EffectItem.class, popcorn);
+        assertInstanceOf(EffectItem.class, BuiltInRegistries.ITEM.get(CornExpansion.id("popcorn")));
     }
 }

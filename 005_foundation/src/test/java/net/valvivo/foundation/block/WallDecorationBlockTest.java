@@ -15,6 +15,7 @@ class WallDecorationBlockTest {
     static WallDecorationBlock block;
     static class_1747 item;
     static final class_2338 POS = new class_2338(0, 64, 0);
+    static final class_2350 N = class_2350.field_11043, S = class_2350.field_11035, E = class_2350.field_11034;
     static final class_1268 HAND = class_1268.field_5808;
     static final class_3965 HIT = TestHost.hit(POS, class_2350.field_11036);
 
@@ -29,12 +30,14 @@ class WallDecorationBlockTest {
     static void stone(class_1937 level, class_2350 side) { level.method_8652(POS.method_10093(side), class_2246.field_10340.method_9564(), 3); }
 
     static class_2680 hung(class_1937 level) {
-        stone(level, class_2350.field_11043);
-        level.method_8652(POS, block.method_9564().method_11657(FacingBlock.field_11177, class_2350.field_11035), 3);
+        stone(level, N);
+        level.method_8652(POS, block.method_9564().method_11657(FacingBlock.field_11177, S), 3);
         return level.method_8320(POS);
     }
 
     static WallDecorationBlockEntity be(class_1937 level) { return (WallDecorationBlockEntity) level.method_8321(POS); }
+
+    static String text(class_1937 level, int line) { return be(level).getText(line).getString(); }
 
     static class_3222 serverPlayer(class_3218 level, double x) {
         class_3222 player = TestHost.player(level, x, 64.5, 0.5);
@@ -56,17 +59,17 @@ class WallDecorationBlockTest {
     @Test
     void placedOnWallThenEditedFromTheClient() {
         class_3218 level = TestHost.level();
-        stone(level, class_2350.field_11043);
+        stone(level, N);
         class_3222 player = serverPlayer(level, 0.5);
         player.method_5814(0.5, 64, 2.5);
         player.method_36456(180);
         TestHost.hold(player, HAND, new class_1799(item));
-        item.method_7884(new class_1838(player, HAND, TestHost.hit(POS.method_10093(class_2350.field_11043), class_2350.field_11035)));
-        assertEquals(class_2350.field_11035, level.method_8320(POS).method_11654(FacingBlock.field_11177));
+        item.method_7884(new class_1838(player, HAND, TestHost.hit(POS.method_10093(N), S)));
+        assertEquals(S, level.method_8320(POS).method_11654(FacingBlock.field_11177));
         class_437 screen = openOnClient(level.method_8320(POS), "");
         ((class_342) screen.method_25396().get(0)).method_1852("Hi");
         ((class_4185) screen.method_25396().get(1)).method_25306();
-        assertEquals("Hi", be(level).getText(0).getString());
+        assertEquals("Hi", text(level, 0));
         assertNull(class_310.method_1551().field_1755);
     }
 
@@ -78,12 +81,12 @@ class WallDecorationBlockTest {
         class_1750 ctx = new class_1750(player, HAND, new class_1799(item), HIT);
         assertNull(block.method_9605(ctx));
         stone(level, class_2350.field_11033);
-        stone(level, class_2350.field_11034);
+        stone(level, E);
         assertEquals(class_2350.field_11039, block.method_9605(ctx).method_11654(FacingBlock.field_11177));
         hung(level);
-        level.method_8650(POS.method_10093(class_2350.field_11034), false);
+        level.method_8650(POS.method_10093(E), false);
         assertEquals(block, level.method_8320(POS).method_26204());
-        level.method_8650(POS.method_10093(class_2350.field_11043), false);
+        level.method_8650(POS.method_10093(N), false);
         assertTrue(level.method_8320(POS).method_26215());
     }
 
@@ -115,8 +118,8 @@ class WallDecorationBlockTest {
         "xyz".chars().forEach(c -> screen.method_25400((char) c, 0));
         assertEquals("old linexy", ((class_342) screen.method_25396().get(0)).method_1882());
         screen.method_25404(257, 0, 0);
-        assertEquals("old linexy", be(level).getText(0).getString());
-        assertEquals("keep", be(level).getText(1).getString());
+        assertEquals("old linexy", text(level, 0));
+        assertEquals("keep", text(level, 1));
         assertNull(class_310.method_1551().field_1755);
     }
 
@@ -126,11 +129,11 @@ class WallDecorationBlockTest {
         hung(level);
         serverPlayer(level, 8.5);
         NetworkManager.sendToServer(new SetTextPacket(POS, List.of("Hello world!", "b", "c", "d")));
-        assertEquals("Hello worl", be(level).getText(0).getString());
-        assertEquals("c", be(level).getText(2).getString());
+        assertEquals("Hello worl", text(level, 0));
+        assertEquals("c", text(level, 2));
         serverPlayer(level, 9);
         NetworkManager.sendToServer(new SetTextPacket(POS, List.of("far")));
-        assertEquals("Hello worl", be(level).getText(0).getString());
+        assertEquals("Hello worl", text(level, 0));
     }
 
     @Test

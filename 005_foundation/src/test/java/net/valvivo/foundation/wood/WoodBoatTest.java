@@ -2,19 +2,20 @@ package net.valvivo.foundation.wood;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.*;
 import net.valvivo.foundation.TestHost;
+import net.valvivo.foundation.client.wood.WoodBoatRenderer;
 import org.junit.jupiter.api.Test;
 
 class WoodBoatTest {
-    static final class_1792 PINE_BOAT = item("other:pine_boat"), PINE_CHEST = item("other:pine_chest_boat"),
-            MAPLE_BOAT = item("boatns:maple_boat"), MAPLE_CHEST = item("boatns:maple_chest_boat");
-    static final BoatWood PINE = BoatWood.register(class_2960.method_60654("other:pine"), () -> PINE_BOAT, () -> PINE_CHEST),
-            MAPLE = BoatWood.register(class_2960.method_60654("boatns:maple"), () -> MAPLE_BOAT, () -> MAPLE_CHEST);
-    static final class_1299<WoodBoat> BOAT = type("boatns:boat", WoodBoat::new), LONE = type("lonens:boat", WoodBoat::new);
-    static final class_1299<WoodChestBoat> CHEST = type("boatns:chest_boat", WoodChestBoat::new);
+    static final class_1792 PINE_BOAT = item("ot:pine_boat"), PINE_CHEST = item("ot:pine_chest_boat"), MAPLE_BOAT = item("bn:maple_boat"), MAPLE_CHEST = item("bn:maple_chest_boat");
+    static final BoatWood PINE = BoatWood.register(class_2960.method_60654("ot:pine"), () -> PINE_BOAT, () -> PINE_CHEST),
+            MAPLE = BoatWood.register(class_2960.method_60654("bn:maple"), () -> MAPLE_BOAT, () -> MAPLE_CHEST);
+    static final class_1299<WoodBoat> BOAT = type("bn:boat", WoodBoat::new), LONE = type("ln:boat", WoodBoat::new);
+    static final class_1299<WoodChestBoat> CHEST = type("bn:chest_boat", WoodChestBoat::new);
     final class_3218 level = TestHost.level();
 
     static class_1792 item(String id) { return TestHost.item(id, new class_1792(new class_1792.class_1793())); }
@@ -35,7 +36,7 @@ class WoodBoatTest {
     }
 
     @Test
-    void brokenBoatDropsTheBoatItemOfItsWood() {
+    void brokenBoatDropsItsWoodsItem() {
         WoodBoat boat = spawn(BOAT, PINE);
         boat.method_5643(new class_1282("player", null), 5);
         assertTrue(boat.method_31481());
@@ -43,14 +44,14 @@ class WoodBoatTest {
     }
 
     @Test
-    void woodComesFromDataThenSavedTypeThenNamespaceThenFirstOfAll() {
+    void woodFromDataSavedTypeOrNamespace() {
         WoodBoat boat = BOAT.method_5883(level);
         assertEquals(MAPLE, boat.getWood());
         assertEquals(BoatWood.all().getFirst(), LONE.method_5883(level).getWood());
         boat.setWood(PINE);
         class_2487 tag = boat.method_5647(new class_2487());
-        assertEquals("other:pine", tag.method_10558("Type"));
-        Map.of("other:pine", PINE, "maple", MAPLE, "pine", MAPLE).forEach((type, wood) -> {
+        assertEquals("ot:pine", tag.method_10558("Type"));
+        Map.of("ot:pine", PINE, "maple", MAPLE, "pine", MAPLE).forEach((type, wood) -> {
             tag.method_10582("Type", type);
             WoodBoat loaded = BOAT.method_5883(level);
             loaded.method_5651(tag);
@@ -60,7 +61,7 @@ class WoodBoatTest {
     }
 
     @Test
-    void chestBoatHoldsOpensKeepsLootAndSpillsWhenDestroyed() {
+    void chestBoatHoldsOpensKeepsLootAndSpills() {
         WoodChestBoat boat = spawn(CHEST, MAPLE), copy = CHEST.method_5883(level);
         boat.method_5447(26, new class_1799(PINE_BOAT, 5));
         class_3222 rider = TestHost.player(level, 0, 0, 0), other = TestHost.player(level, 0, 0, 0);
@@ -75,7 +76,7 @@ class WoodBoatTest {
         assertSame(boat, rider.method_5854());
         assertNull(rider.field_7512);
         assertNotNull(other.field_7512);
-        class_2960 table = class_2960.method_60654("boatns:chests/boat");
+        class_2960 table = class_2960.method_60654("bn:chests/boat");
         boat.method_42275(class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("loot_table")), table));
         boat.method_42274(42);
         copy.method_5651(boat.method_5647(new class_2487()));
@@ -88,5 +89,23 @@ class WoodBoatTest {
         boat.method_5643(new class_1282("player", null), 5);
         assertEquals(2, drops().size());
         assertTrue(drops().containsAll(List.of(MAPLE_CHEST, PINE_BOAT)));
+    }
+
+    @Test
+    void rendererCachesTheWoodsModelAndTexture() {
+        class_5617.class_5618 context = new class_5617.class_5618();
+        WoodBoatRenderer renderer = new WoodBoatRenderer(context, true);
+        WoodBoat boat = CHEST.method_5883(level);
+        List<String> drawn = new ArrayList<>();
+        class_4587 pose = new class_4587();
+        for (BoatWood wood : List.of(PINE, PINE, MAPLE)) {
+            boat.setWood(wood);
+            renderer.method_3936(boat, 0, 0, pose, type -> { drawn.add(type.toString()); return new class_4588() {}; }, 0);
+        }
+        assertEquals(List.of(WoodBoatRenderer.layer(PINE, true), WoodBoatRenderer.layer(MAPLE, true)), context.bakedLayers);
+        String pine = "entity_cutout_no_cull[ot:textures/entity/chest_boat/pine.png]";
+        assertEquals(List.of(pine, "water_mask", pine, "water_mask", "entity_cutout_no_cull[bn:textures/entity/chest_boat/maple.png]", "water_mask"), drawn);
+        assertEquals(class_2960.method_60654("bn:textures/entity/chest_boat/maple.png"), renderer.method_3931(boat));
+        assertTrue(pose.method_22911());
     }
 }

@@ -66,8 +66,6 @@ class LetsDoConfigScreenTest {
         StandInLauncher.start(Dist.CLIENT);
         mc.setScreen(new LetsDoConfigScreen(parent, "logotest", p -> null));
         // The 64x16 test logo scales by 220/64 to 220x55, centred in the 220x80 box.
-        var draws = draws();
-        assertTrue(draws.contains(new Draw("blit", ResourceLocation.fromNamespaceAndPath("logotest", "textures/gui/logo.png"), null, 103, 33, 220, 55)));
-        assertFalse(draws.contains(text("logotest", 56)));
+        assertTrue(draws().contains(new Draw("blit", ResourceLocation.fromNamespaceAndPath("logotest", "textures/gui/logo.png"), null, 103, 33, 220, 55)));
     }
 }

@@ -26,7 +26,7 @@ class RandomActionGoalTest {
     }
 
     @Test
-    void actionRunsFrozenForItsDurationThenFreesTheMob() {
+    void actionRunsFrozenForItsDuration() {
         Mob mob = new Mob();
         RandomActionGoal goal = new RandomActionGoal(mob);
         assertTrue(goal.method_6264());
@@ -39,7 +39,7 @@ class RandomActionGoalTest {
     }
 
     @Test
-    void startNeedsChanceAndPossibilityAndOnlyStillActionsFreeze() {
+    void startNeedsChanceAndOnlyStillActionsFreeze() {
         Mob mob = new Mob();
         RandomActionGoal goal = new RandomActionGoal(mob);
         mob.possible = false;
