@@ -13,7 +13,8 @@ import org.junit.jupiter.api.Test;
 class WoodBoatTest {
     static final class_1792 PINE_BOAT = item("ot:pine_boat"), PINE_CHEST = item("ot:pine_chest_boat"), MAPLE_BOAT = item("bn:maple_boat"), MAPLE_CHEST = item("bn:maple_chest_boat");
     static final BoatWood PINE = BoatWood.register(class_2960.method_60654("ot:pine"), () -> PINE_BOAT, () -> PINE_CHEST),
-            MAPLE = BoatWood.register(class_2960.method_60654("bn:maple"), () -> MAPLE_BOAT, () -> MAPLE_CHEST);
+            MAPLE = BoatWood.register(class_2960.method_60654("bn:maple"), () -> MAPLE_BOAT, () -> MAPLE_CHEST),
+            BIRCH = BoatWood.register(class_2960.method_60654("bn:birch"), null, null);
     static final class_1299<WoodBoat> BOAT = type("bn:boat", WoodBoat::new), LONE = type("ln:boat", WoodBoat::new);
     static final class_1299<WoodChestBoat> CHEST = type("bn:chest_boat", WoodChestBoat::new);
     final class_3218 level = TestHost.level();
@@ -51,7 +52,7 @@ class WoodBoatTest {
         boat.setWood(PINE);
         class_2487 tag = boat.method_5647(new class_2487());
         assertEquals("ot:pine", tag.method_10558("Type"));
-        Map.of("ot:pine", PINE, "maple", MAPLE, "pine", MAPLE).forEach((type, wood) -> {
+        Map.of("ot:pine", PINE, "birch", BIRCH, "pine", MAPLE).forEach((type, wood) -> {
             tag.method_10582("Type", type);
             WoodBoat loaded = BOAT.method_5883(level);
             loaded.method_5651(tag);
