@@ -15,11 +15,11 @@ class ChairBlockTest {
     static final class_1268 MAIN = class_1268.field_5808;
 
     static class_1269 place(class_3222 p, class_2338 pos) {
-        return ITEM.method_7712(new class_1750(p, MAIN, new class_1799(ITEM), TestHost.hit(pos, class_2350.field_11036)));
+        return TestHost.place(p, ITEM, pos);
     }
 
     static class_9062 use(class_3222 p, class_2338 pos, class_1268 hand) {
-        return p.method_37908().method_8320(pos).method_55780(p.method_5998(hand), p.method_37908(), p, hand, TestHost.hit(pos, class_2350.field_11036));
+        return TestHost.use(p, pos, hand, p.method_5998(hand));
     }
 
     @Test

@@ -24,13 +24,11 @@ class SliceableCakeBlockTest {
 
     void place() {
         level.method_8652(POS.method_10074(), class_2246.field_10340.method_9564(), 3);
-        TestHost.hold(player, MAIN, new class_1799(CAKE_ITEM));
-        CAKE_ITEM.method_7884(new class_1838(player, MAIN, TestHost.hit(POS.method_10074(), class_2350.field_11036)));
+        TestHost.place(player, CAKE_ITEM, POS);
     }
 
     class_9062 use(class_1799 stack) {
-        TestHost.hold(player, MAIN, stack);
-        return level.method_8320(POS).method_55780(stack, level, player, MAIN, TestHost.hit(POS, class_2350.field_11036));
+        return TestHost.use(player, POS, MAIN, stack);
     }
 
     boolean gone() { return level.method_8320(POS).method_26215(); }

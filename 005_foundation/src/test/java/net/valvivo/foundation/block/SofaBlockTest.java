@@ -15,11 +15,11 @@ class SofaBlockTest {
     static final class_1268 MAIN = class_1268.field_5808;
 
     static void place(class_3222 p, class_2338 pos) {
-        ITEM.method_7712(new class_1750(p, MAIN, new class_1799(ITEM), TestHost.hit(pos, class_2350.field_11036)));
+        TestHost.place(p, ITEM, pos);
     }
 
     static class_9062 use(class_3222 p, class_1799 stack) {
-        return p.method_37908().method_8320(POS).method_55780(TestHost.hold(p, MAIN, stack), p.method_37908(), p, MAIN, TestHost.hit(POS, class_2350.field_11036));
+        return TestHost.use(p, POS, MAIN, stack);
     }
 
     static ClothColor color(class_3218 level) { return level.method_8320(POS).method_11654(DyeableSofaBlock.COLOR); }

@@ -16,8 +16,7 @@ class StackableEatableBlockTest {
     final class_3222 player = TestHost.player(level, 0.5, 1, -2);
 
     class_9062 use(class_1799 stack) {
-        TestHost.hold(player, class_1268.field_5808, stack);
-        return level.method_8320(POS).method_55780(stack, level, player, class_1268.field_5808, TestHost.hit(POS, class_2350.field_11036));
+        return TestHost.use(player, POS, class_1268.field_5808, stack);
     }
 
     class_2680 state() { return level.method_8320(POS); }
@@ -25,8 +24,7 @@ class StackableEatableBlockTest {
     @Test
     void sneakingEatsOneLayerAtATime() {
         level.method_8652(POS.method_10074(), class_2246.field_10340.method_9564(), 3);
-        TestHost.hold(player, class_1268.field_5808, new class_1799(ITEM));
-        ITEM.method_7884(new class_1838(player, class_1268.field_5808, TestHost.hit(POS.method_10074(), class_2350.field_11036)));
+        TestHost.place(player, ITEM, POS);
         use(new class_1799(ITEM));
         player.method_7344().method_7580(10);
         player.method_5660(true);

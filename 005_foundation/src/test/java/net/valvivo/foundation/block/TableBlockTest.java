@@ -16,7 +16,7 @@ class TableBlockTest {
     static final class_2338 POS = new class_2338(0, 64, 0);
 
     static class_2680 place(class_3222 p, class_2338 pos) {
-        ITEM.method_7712(new class_1750(p, class_1268.field_5808, new class_1799(ITEM), TestHost.hit(pos, class_2350.field_11036)));
+        TestHost.place(p, ITEM, pos);
         return p.method_37908().method_8320(pos);
     }
 

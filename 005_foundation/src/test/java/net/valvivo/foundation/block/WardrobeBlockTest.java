@@ -24,7 +24,7 @@ class WardrobeBlockTest {
 
     static class_3222 placed(class_3218 level) {
         var p = TestHost.player(level, 0, 64, 3);
-        ITEM.method_7712(new class_1750(p, MAIN, new class_1799(ITEM), TestHost.hit(POS, class_2350.field_11036)));
+        TestHost.place(p, ITEM, POS);
         return p;
     }
 

@@ -25,7 +25,7 @@ class WindowBlockTest {
         var level = TestHost.level();
         var p = TestHost.player(level, 0, 64, 3);
         for (int y = 64; y < 67; y++) {
-            ITEM.method_7712(new class_1750(p, class_1268.field_5808, new class_1799(ITEM), TestHost.hit(new class_2338(0, y, 0), class_2350.field_11036)));
+            TestHost.place(p, ITEM, new class_2338(0, y, 0));
             if (y == 64) assertEquals("0--", parts(level));
         }
         assertEquals("123", parts(level));
