@@ -1,19 +1,11 @@
 // Stand-in for Minecraft's TranslatableContents (intermediary class_2588), not the game.
 package net.minecraft;
 import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.*;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
+import net.fabricmc.loader.impl.launch.ClasspathResources;
 public class class_2588 implements class_7417 {
     private static final Pattern FORMAT = Pattern.compile("%(?:(\\d+)\\$)?([A-Za-z%]|$)");
     private static Map<String, String> lang;
@@ -25,16 +17,8 @@ public class class_2588 implements class_7417 {
         if (lang == null) {
             lang = new HashMap<>();
             try {
-                for (URL u : Collections.list(class_2588.class.getClassLoader().getResources("assets"))) {
-                    if (u.getProtocol().equals("jar")) {
-                        JarFile j = ((JarURLConnection) u.openConnection()).getJarFile();
-                        for (JarEntry e : Collections.list(j.entries()))
-                            if (e.getName().matches("assets/[^/]+/lang/en_us\\.json")) read(new InputStreamReader(j.getInputStream(e), StandardCharsets.UTF_8));
-                    } else try (Stream<Path> s = Files.list(Path.of(u.toURI()))) {
-                        for (Path p : s.toList()) { Path f = p.resolve("lang/en_us.json"); if (Files.exists(f)) read(Files.newBufferedReader(f)); }
-                    }
-                }
-            } catch (Exception e) { throw new IllegalStateException(e); }
+                for (class_3298 r : new ClasspathResources(class_3264.field_14188).method_14488("lang", id -> id.method_12832().equals("lang/en_us.json")).values()) read(r.method_43039());
+            } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
         }
         return lang;
     }
