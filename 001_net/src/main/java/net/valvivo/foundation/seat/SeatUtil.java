@@ -30,8 +30,8 @@ public final class SeatUtil {
     }
 
     /**
-     * Seats the player on the used block, seatHeight above its base. A taken seat or a player who
-     * already rides something passes to the default interaction.
+     * Seats the player on the used block, seatHeight above its base. A taken seat, a player who
+     * already rides something or a refused ride passes to the default interaction.
      */
     public static class_9062 onUse(class_1937 level, class_1657 player, class_1268 hand, class_3965 hit, double seatHeight) {
         class_2338 pos = hit.method_17777().method_10062();
@@ -43,9 +43,15 @@ public final class SeatUtil {
             ChairEntity chair = new ChairEntity(FoundationEntities.CHAIR.get(), level);
             chair.method_5814(pos.method_10263() + 0.5, pos.method_10264() + seatHeight, pos.method_10260() + 0.5);
             chair.setSeatPos(pos);
+            // The seat's own tick turns it to its block's facing before the rider is clamped to it.
+            chair.method_5773();
             seats(level).put(pos, new Seat(chair, player, player.method_24515().method_10062()));
             level.method_8649(chair);
-            player.method_5804(chair);
+            if (!player.method_5804(chair)) {
+                // A refused ride (sneaking, boarding cooldown) leaves no riderless seat behind.
+                chair.method_31472();
+                return class_9062.field_47731;
+            }
         }
         return class_9062.method_55644(level.field_9236);
     }

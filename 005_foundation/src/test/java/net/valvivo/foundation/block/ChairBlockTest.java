@@ -31,8 +31,11 @@ class ChairBlockTest {
         var top = level.method_8320(UP);
         assertEquals(class_2756.field_12609, top.method_11654(ChairBlock.HALF));
         assertEquals(class_2350.field_11034, top.method_11654(ChairBlock.FACING));
+        p.method_36456(190);
         assertEquals(class_9062.field_47729, use(p, POS, MAIN));
         var seat = (ChairEntity) p.method_5854();
+        assertEquals(270, seat.method_36454());
+        assertEquals(190, p.method_36454());
         assertEquals("(0.5, 64.2, 0.5)", seat.method_19538().toString());
         var copy = FoundationEntities.CHAIR.get().method_5883(level);
         copy.method_5651(seat.method_5647(new class_2487()));
@@ -72,7 +75,12 @@ class ChairBlockTest {
         assertEquals(class_9062.field_47731, use(p, POS, class_1268.field_5810));
         assertEquals(class_9062.field_47731, use(p, UP, MAIN));
         assertFalse(p.method_5765());
+        p.method_5660(true);
+        assertEquals(class_9062.field_47731, use(p, POS, MAIN));
+        assertTrue(level.entities().stream().noneMatch(e -> e instanceof ChairEntity));
+        p.method_5660(false);
         use(p, POS, MAIN);
+        assertTrue(p.method_5765());
         assertEquals(class_9062.field_47731, use(q, POS, MAIN));
         assertEquals(class_9062.field_47731, use(p, NEXT, MAIN));
         assertFalse(q.method_5765());
