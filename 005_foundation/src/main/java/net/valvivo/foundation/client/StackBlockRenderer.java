@@ -1,6 +1,7 @@
 package net.valvivo.foundation.client;
 
 import net.minecraft.class_1937;
+import net.minecraft.class_2680;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
@@ -33,9 +34,11 @@ public class StackBlockRenderer implements class_827<StackBlockEntity> {
         poseStack.method_46416(0.5F, 0.0F, 0.5F);
         poseStack.method_22907(class_7833.field_40714.rotationDegrees(wobbleAngle(entity, partialTick)));
         poseStack.method_46416(-0.5F, 0.0F, -0.5F);
-        // The same state with ANIMATED off has the model render shape, so its block model is drawn.
-        this.blockRenderer.method_3353(entity.method_11010().method_11657(StackableBlock.ANIMATED, false),
-                poseStack, buffer, packedLight, packedOverlay);
+        // The same state with ANIMATED off has the model render shape, so its block model is drawn;
+        // a state without ANIMATED (a food block) is drawn as it is.
+        class_2680 state = entity.method_11010();
+        if (state.method_28498(StackableBlock.ANIMATED)) state = state.method_11657(StackableBlock.ANIMATED, false);
+        this.blockRenderer.method_3353(state, poseStack, buffer, packedLight, packedOverlay);
         poseStack.method_22909();
     }
 

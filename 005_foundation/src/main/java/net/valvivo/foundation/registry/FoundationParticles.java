@@ -1,11 +1,15 @@
 package net.valvivo.foundation.registry;
 
+import com.mojang.serialization.MapCodec;
+
 import dev.architectury.registry.registries.DeferredRegister;
 import dev.architectury.registry.registries.RegistrySupplier;
 
 import net.minecraft.class_2396;
 import net.minecraft.class_2400;
 import net.minecraft.class_7924;
+import net.minecraft.class_9129;
+import net.minecraft.class_9139;
 import net.minecraft.class_9381;
 import net.valvivo.foundation.Foundation;
 
@@ -34,9 +38,19 @@ public final class FoundationParticles {
     }
 
     /**
-     * Coloured particles carry a class_9381 with the colour to tint them.
+     * Coloured particles carry a class_9381 with the colour to tint them, and send it with their codecs.
      */
     private static RegistrySupplier<class_2396<class_9381>> colored(String name) {
-        return PARTICLES.register(name, () -> new class_2396<class_9381>(false) {});
+        return PARTICLES.register(name, () -> new class_2396<class_9381>(false) {
+            @Override
+            public MapCodec<class_9381> method_29138() {
+                return class_9381.method_58254(this);
+            }
+
+            @Override
+            public class_9139<? super class_9129, class_9381> method_56179() {
+                return class_9381.method_58261(this);
+            }
+        });
     }
 }

@@ -17,6 +17,7 @@ class StackBlockEntityTest {
     static final StackableBlock BLOCK = TestHost.block(new StackableBlock(class_4970.class_2251.method_9637(), 4));
     static final class_2338 POS = new class_2338(0, 1, 0);
     static final class_2680 PLACED = BLOCK.method_9564().method_11657(StackableBlock.ANIMATED, true);
+    static final FoodBlock FOOD = TestHost.block(new FoodBlock(class_4970.class_2251.method_9637()));
 
     static StackBlockEntity put(class_1937 level, class_2680 state) {
         level.method_8652(POS, state, 3);
@@ -42,6 +43,11 @@ class StackBlockEntityTest {
         assertEquals(BLOCK.method_9564().method_11657(StackableBlock.STACK_PROPERTY, 2), draw.rendered.getFirst());
         assertFalse(poses.get(0).equals(new Matrix4f(), 1e-3F));
         assertTrue(poses.get(1).equals(new Matrix4f(), 1e-6F));
+        StackBlockEntity food = new StackBlockEntity(POS, FOOD.method_9564());
+        food.method_31662(level); food.method_31664(FOOD.method_9564().method_11657(FoodBlock.BITES, 1));
+        renderer.method_3569(food, 0.5F, new class_4587(), null, 0, 0);
+        assertEquals(FOOD.method_9564().method_11657(FoodBlock.BITES, 1), draw.rendered.getLast());
+        assertFalse(poses.get(2).equals(new Matrix4f(), 1e-3F));
     }
 
     @Test
@@ -50,9 +56,8 @@ class StackBlockEntityTest {
         StackBlockEntity be = put(client, PLACED);
         tick(client, 2); put(client, PLACED.method_11657(class_2741.field_12481, class_2350.field_11034));
         assertNotEquals(2, be.getWobbleStart());
-        FoodBlock food = TestHost.block(new FoodBlock(class_4970.class_2251.method_9637()));
-        StackBlockEntity bites = new StackBlockEntity(POS, food.method_9564());
-        bites.method_31662(client); bites.method_31664(food.method_9564().method_11657(FoodBlock.BITES, 1));
+        StackBlockEntity bites = new StackBlockEntity(POS, FOOD.method_9564());
+        bites.method_31662(client); bites.method_31664(FOOD.method_9564().method_11657(FoodBlock.BITES, 1));
         assertEquals(2, bites.getWobbleStart());
         class_3218 server = TestHost.level();
         be = put(server, PLACED);

@@ -4,6 +4,7 @@ import static net.valvivo.foundation.registry.FoundationParticles.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.architectury.registry.registries.RegistrySupplier;
+import io.netty.buffer.Unpooled;
 import java.util.List;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.minecraft.*;
@@ -41,6 +42,18 @@ class ParticlesTest {
             assertNotNull(p.sprite());
             assertEquals(c[2], rgb(p), c[1] + "");
         }
+    }
+
+    @Test
+    void dyeSplashColourCrossesItsStreamCodec() {
+        TestHost.start();
+        class_2396<class_9381> type = DYE_SPLASH.get();
+        class_9129 buf = new class_9129(Unpooled.buffer());
+        type.method_56179().encode(buf, class_9381.method_58256(type, 0x80336699));
+        class_9381 back = type.method_56179().decode(buf);
+        assertEquals(type, back.method_10295());
+        assertEquals(List.of(0x33 / 255f, 0x66 / 255f, 0x99 / 255f, 0x80 / 255f),
+                List.of(back.method_58259(), back.method_58263(), back.method_58264(), back.method_58265()));
     }
 
     @Test
