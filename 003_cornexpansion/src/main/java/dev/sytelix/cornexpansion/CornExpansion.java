@@ -5,16 +5,19 @@ import dev.sytelix.cornexpansion.registry.CornExpansionObjects;
 
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 
 @Mod(CornExpansion.MOD_ID)
 public class CornExpansion {
     public static final String MOD_ID = "cornexpansion";
 
-    public CornExpansion(Dist dist) {
+    public CornExpansion(IEventBus modBus, Dist dist) {
         CornExpansionObjects.register();
         if (dist.isClient()) {
-            CornExpansionItemPredicates.register();
+            // The bags are registered only after every mod is constructed, so their properties wait for client setup.
+            modBus.addListener(FMLClientSetupEvent.class, event -> event.enqueueWork(CornExpansionItemPredicates::register));
         }
     }
 

@@ -6,6 +6,7 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 import dev.architectury.event.events.client.ClientTooltipEvent;
 import dev.architectury.networking.NetworkManager;
 import dev.architectury.registry.item.ItemPropertiesRegistry;
+import dev.architectury.registry.registries.DeferredRegister;
 import java.io.*;
 import java.lang.reflect.*;
 import java.nio.charset.StandardCharsets;
@@ -20,6 +21,7 @@ import net.neoforged.fml.*;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.config.ModConfigEvent;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public final class StandInLauncher {
@@ -52,7 +54,13 @@ public final class StandInLauncher {
         k.setAccessible(true);
         try { k.newInstance(args); } catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause()); }
       }
+      DeferredRegister.registerPending();
       fireConfigs(true);
+      if (dist.isClient()) {
+        List<Runnable> work = new ArrayList<>();
+        ModList.get().forEachModContainer((id, c) -> c.getEventBus().post(new FMLClientSetupEvent(work)));
+        work.forEach(Runnable::run);
+      }
     } catch (IOException | ReflectiveOperationException e) { throw new IllegalStateException("Stand-in mod loading failed", e); }
     System.out.println(report());
   }
