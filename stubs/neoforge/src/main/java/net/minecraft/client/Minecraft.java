@@ -7,12 +7,14 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.resources.GuiSpriteManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.phys.HitResult;
 import org.jetbrains.annotations.Nullable;
 public class Minecraft {
   private static final Minecraft INSTANCE = new Minecraft();
   @Nullable public ClientLevel level;
   @Nullable public LocalPlayer player;
   @Nullable public Screen screen;
+  @Nullable public HitResult hitResult;
   public final Font font = new Font();
   private final Window window = new Window();
   private final GuiSpriteManager guiSprites = new GuiSpriteManager();

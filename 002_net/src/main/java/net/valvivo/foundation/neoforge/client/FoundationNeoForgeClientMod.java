@@ -7,6 +7,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.valvivo.foundation.client.gui.LetsDoConfigScreen;
+import net.valvivo.foundation.overlay.BlockInfoOverlay;
 import net.valvivo.foundation.tooltip.AttributeIcons;
 
 @Mod(value = "foundation", dist = Dist.CLIENT)
@@ -22,5 +23,6 @@ public class FoundationNeoForgeClientMod {
             QuarkAttributeOverride.register();
         }
         AttributeIcons.init();
+        BlockInfoOverlay.init();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's EntityHitResult, not the game.
 package net.minecraft.world.phys;
 import net.minecraft.world.entity.Entity;
-public class EntityHitResult {
+public class EntityHitResult extends HitResult {
   private final Entity entity;
   public EntityHitResult(Entity entity) { this.entity = entity; }
   public Entity getEntity() { return entity; }
