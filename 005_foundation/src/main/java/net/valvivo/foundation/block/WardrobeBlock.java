@@ -144,7 +144,11 @@ public class WardrobeBlock extends class_2383 implements class_2343 {
                 for (int i = 0; i < wardrobe.getInventory().size(); i++) {
                     class_1799 stored = wardrobe.getItem(i);
                     if (!stored.method_7960()) {
-                        player.method_7270(stored.method_7972());
+                        // What a full inventory cannot take drops at the player.
+                        class_1799 given = stored.method_7972();
+                        if (!player.method_7270(given)) {
+                            player.method_7328(given, false);
+                        }
                         wardrobe.setStack(i, class_1799.field_8037);
                         return class_1269.field_21466;
                     }
@@ -184,8 +188,8 @@ public class WardrobeBlock extends class_2383 implements class_2343 {
             // new helmet stored and the old one given back.
             wardrobe.setStack(slot, stack.method_46651(1));
             stack.method_7934(1);
-            if (!existing.method_7960()) {
-                player.method_7270(existing);
+            if (!existing.method_7960() && !player.method_7270(existing)) {
+                player.method_7328(existing, false);
             }
             return class_9062.field_47729;
         }

@@ -69,6 +69,19 @@ class WardrobeBlockTest {
     }
 
     @Test
+    void armorAFullInventoryCannotTakeDropsAtThePlayer() {
+        var level = TestHost.level();
+        var p = placed(level);
+        use(p, POS, new class_1799(HELMET));
+        p.method_31548().field_7547.replaceAll(s -> new class_1799(ITEM, 64));
+        use(p, POS, new class_1799(HELMET, 2));
+        p.method_5660(true);
+        assertEquals(class_1269.field_21466, use(p, POS));
+        assertTrue(((WardrobeBlockEntity) level.method_8321(POS)).getItem(WardrobeBlockEntity.SLOT_HEAD).method_7960());
+        assertEquals(2, level.entities().stream().filter(e -> e instanceof class_1542 i && i.method_6983().method_31574(HELMET)).count());
+    }
+
+    @Test
     void otherUsesPassOrDoNothing() {
         var level = TestHost.level();
         var p = placed(level);
