@@ -58,8 +58,8 @@ public class ChairBlock extends class_2248 {
      * method_9605, so this only overwrites a replaceable block.
      */
     public void method_9567(@NotNull class_1937 level, @NotNull class_2338 blockPos, @NotNull class_2680 blockState, @Nullable class_1309 livingEntity, @NotNull class_1799 itemStack) {
-        class_2338 blockPos2 = blockPos.method_10084();
-        level.method_8652(blockPos2, this.method_9564().method_11657(HALF, class_2756.field_12609).method_11657(FACING, blockState.method_11654(FACING)), 3);
+        class_2338 abovePos = blockPos.method_10084();
+        level.method_8652(abovePos, this.method_9564().method_11657(HALF, class_2756.field_12609).method_11657(FACING, blockState.method_11654(FACING)), 3);
         super.method_9567(level, blockPos, blockState, livingEntity, itemStack);
     }
 
@@ -72,8 +72,8 @@ public class ChairBlock extends class_2248 {
         if (blockState.method_11654(HALF) != class_2756.field_12609) {
             return super.method_9558(blockState, levelReader, blockPos);
         }
-        class_2680 blockState2 = levelReader.method_8320(blockPos.method_10074());
-        return blockState2.method_27852(this) && blockState2.method_11654(HALF) == class_2756.field_12607;
+        class_2680 below = levelReader.method_8320(blockPos.method_10074());
+        return below.method_27852(this) && below.method_11654(HALF) == class_2756.field_12607;
     }
 
 

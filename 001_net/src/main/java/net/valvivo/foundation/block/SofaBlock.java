@@ -76,10 +76,10 @@ public class SofaBlock extends LineConnectingBlock {
         if (entity.method_21750()) {
             super.method_9502(world, entity);
         } else {
-            class_243 vec3d = entity.method_18798();
-            if (vec3d.field_1351 < 0.0D) {
-                double d = entity instanceof class_1309 ? 1.0D : 0.8D;
-                entity.method_18800(vec3d.field_1352, -vec3d.field_1351 * 0.66D * d, vec3d.field_1350);
+            class_243 velocity = entity.method_18798();
+            if (velocity.field_1351 < 0.0D) {
+                double scale = entity instanceof class_1309 ? 1.0D : 0.8D;
+                entity.method_18800(velocity.field_1352, -velocity.field_1351 * 0.66D * scale, velocity.field_1350);
             }
         }
     }

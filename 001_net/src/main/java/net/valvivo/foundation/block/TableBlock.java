@@ -62,24 +62,24 @@ public class TableBlock extends LineConnectingBlock implements class_3737 {
         if (type == LineConnectingType.MIDDLE) {
             return TOP_SHAPE;
         }
-        final boolean leftEnd = facing == class_2350.field_11043 && type == LineConnectingType.LEFT
+        final boolean westLegs = facing == class_2350.field_11043 && type == LineConnectingType.LEFT
                 || facing == class_2350.field_11035 && type == LineConnectingType.RIGHT;
-        final boolean rightEnd = facing == class_2350.field_11043 && type == LineConnectingType.RIGHT
+        final boolean eastLegs = facing == class_2350.field_11043 && type == LineConnectingType.RIGHT
                 || facing == class_2350.field_11035 && type == LineConnectingType.LEFT;
-        final boolean eastLeft = facing == class_2350.field_11034 && type == LineConnectingType.LEFT
+        final boolean northLegs = facing == class_2350.field_11034 && type == LineConnectingType.LEFT
                 || facing == class_2350.field_11039 && type == LineConnectingType.RIGHT;
-        final boolean eastRight = facing == class_2350.field_11034 && type == LineConnectingType.RIGHT
+        final boolean southLegs = facing == class_2350.field_11034 && type == LineConnectingType.RIGHT
                 || facing == class_2350.field_11039 && type == LineConnectingType.LEFT;
-        if (leftEnd) {
+        if (westLegs) {
             return class_259.method_17786(TOP_SHAPE, LEG_SHAPES[0], LEG_SHAPES[3]);
         }
-        if (rightEnd) {
+        if (eastLegs) {
             return class_259.method_17786(TOP_SHAPE, LEG_SHAPES[1], LEG_SHAPES[2]);
         }
-        if (eastLeft) {
+        if (northLegs) {
             return class_259.method_17786(TOP_SHAPE, LEG_SHAPES[0], LEG_SHAPES[1]);
         }
-        if (eastRight) {
+        if (southLegs) {
             return class_259.method_17786(TOP_SHAPE, LEG_SHAPES[2], LEG_SHAPES[3]);
         }
         return class_259.method_17786(TOP_SHAPE, LEG_SHAPES);

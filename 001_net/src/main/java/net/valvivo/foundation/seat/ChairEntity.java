@@ -189,6 +189,6 @@ public class ChairEntity extends class_1297 {
 
 	@Override
 	public class_2596<class_2602> method_18002(class_3231 server) {
-		return (class_2596<class_2602>) new class_2604(this, server);
+		return new class_2604(this, server);
 	}
 }
