@@ -98,7 +98,7 @@ public class LetsDoConfigScreen extends Screen {
     protected void init() {
         int centerX = this.width / 2;
         // Height of everything below the logo box: configure button, link row, version line and done button
-        int restHeight = GAP + 2 * (BUTTON_SIZE + GAP) + 9 + GAP + BUTTON_SIZE;
+        int restHeight = GAP + 2 * (BUTTON_SIZE + GAP) + this.font.lineHeight + GAP + BUTTON_SIZE;
         int boxWidth = Math.min(LOGO_BOX_WIDTH, this.width - 40);
         // The box takes what is left after a 20 pixel margin. It is capped at 80 and never drops
         // below 9 pixels, even on very short screens.

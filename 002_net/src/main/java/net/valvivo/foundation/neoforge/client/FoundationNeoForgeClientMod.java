@@ -15,7 +15,7 @@ public class FoundationNeoForgeClientMod {
     public FoundationNeoForgeClientMod(ModContainer container) {
         // The mod list's config button opens the landing screen first. Its configure button then
         // opens NeoForge's generated config screen.
-        container.registerExtensionPoint(IConfigScreenFactory.class, (IConfigScreenFactory) (modContainer, parent) ->
+        container.registerExtensionPoint(IConfigScreenFactory.class, (modContainer, parent) ->
                 new LetsDoConfigScreen(parent, "foundation", screen -> new ConfigurationScreen(modContainer, screen)));
         // The override is registered only when Quark is loaded, since it targets Quark's tooltip
         // behaviour.
