@@ -30,11 +30,10 @@ public class BagItem extends BlockItem {
         super(block, properties);
         // Only each effect instance is kept. The chance attached to each PossibleEffect is
         // dropped, so the tooltip lists every effect whatever its chance.
-        List<MobEffectInstance> list = new ArrayList<>();
+        this.effects = new ArrayList<>();
         for (FoodProperties.PossibleEffect effect : block.foodComponent.effects()) {
-            list.add(effect.effect());
+            this.effects.add(effect.effect());
         }
-        this.effects = list;
     }
     
     @Override

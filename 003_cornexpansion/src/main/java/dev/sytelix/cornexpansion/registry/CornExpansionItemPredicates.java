@@ -13,34 +13,29 @@ public class CornExpansionItemPredicates {
         // gives 0.0 and black (id 15) gives 0.9375. Model thresholds must follow these 1/16 steps.
         ItemPropertiesRegistry.register(CornExpansionObjects.POPCORN_BAG.get(), CornExpansion.id("bag_dye"), ((stack, level, entity, seed) -> {
             DyeColor dyeColor = stack.getOrDefault(DataComponents.BASE_COLOR, DyeColor.WHITE);
-            int id = dyeColor.getId();
-            return (float) id / 16.0f;
+            return dyeColor.getId() / 16.0f;
         }));
 
         // Same mapping as above. Keep all five lambdas identical, or bags of the same colour would
         // show different models.
         ItemPropertiesRegistry.register(CornExpansionObjects.BUTTERY_POPCORN_BAG.get(), CornExpansion.id("bag_dye"), ((stack, level, entity, seed) -> {
             DyeColor dyeColor = stack.getOrDefault(DataComponents.BASE_COLOR, DyeColor.WHITE);
-            int id = dyeColor.getId();
-            return (float) id / 16.0f;
+            return dyeColor.getId() / 16.0f;
         }));
 
         ItemPropertiesRegistry.register(CornExpansionObjects.CHEESY_POPCORN_BAG.get(), CornExpansion.id("bag_dye"), ((stack, level, entity, seed) -> {
             DyeColor dyeColor = stack.getOrDefault(DataComponents.BASE_COLOR, DyeColor.WHITE);
-            int id = dyeColor.getId();
-            return (float) id / 16.0f;
+            return dyeColor.getId() / 16.0f;
         }));
 
         ItemPropertiesRegistry.register(CornExpansionObjects.CANDIED_POPCORN_BAG.get(), CornExpansion.id("bag_dye"), ((stack, level, entity, seed) -> {
             DyeColor dyeColor = stack.getOrDefault(DataComponents.BASE_COLOR, DyeColor.WHITE);
-            int id = dyeColor.getId();
-            return (float) id / 16.0f;
+            return dyeColor.getId() / 16.0f;
         }));
 
         ItemPropertiesRegistry.register(CornExpansionObjects.SWEET_POPCORN_BAG.get(), CornExpansion.id("bag_dye"), ((stack, level, entity, seed) -> {
             DyeColor dyeColor = stack.getOrDefault(DataComponents.BASE_COLOR, DyeColor.WHITE);
-            int id = dyeColor.getId();
-            return (float) id / 16.0f;
+            return dyeColor.getId() / 16.0f;
         }));
     }
 }

@@ -81,12 +81,12 @@ public class CuttingBoardAssemblyRecipeBuilder implements RecipeBuilder {
         return this;
     }
     @Override
-    public @NotNull CuttingBoardAssemblyRecipeBuilder unlockedBy(String string, Criterion<?> criterion) {
+    public @NotNull CuttingBoardAssemblyRecipeBuilder unlockedBy(String name, Criterion<?> criterion) {
         return this;
     }
 
     @Override
-    public @NotNull RecipeBuilder group(@Nullable String string) {
+    public @NotNull RecipeBuilder group(@Nullable String group) {
         return this;
     }
 
