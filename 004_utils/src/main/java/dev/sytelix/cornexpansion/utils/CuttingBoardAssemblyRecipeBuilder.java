@@ -93,7 +93,7 @@ public class CuttingBoardAssemblyRecipeBuilder implements class_5797 {
     * The group name is ignored.
     */
    @NotNull
-   public class_5797 method_33529(@Nullable String advancementName) {
+   public class_5797 method_33529(@Nullable String group) {
       return this;
    }
 
