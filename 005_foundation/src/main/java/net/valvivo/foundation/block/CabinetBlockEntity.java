@@ -114,8 +114,8 @@ public class CabinetBlockEntity extends class_2621 {
     }
 
     @Override
-    protected @NotNull class_1703 method_5465(int id, class_1661 inventory) {
-        return new class_1707(class_3917.field_18666, id, inventory, this, ROWS);
+    protected @NotNull class_1703 method_5465(int id, class_1661 playerInventory) {
+        return new class_1707(class_3917.field_18666, id, playerInventory, this, ROWS);
     }
 
     @Override

@@ -130,13 +130,13 @@ public class StackableBlock extends class_2248 implements class_2343 {
                     // Ten particles are spawned at the top centre, each with a small random
                     // spread.
                     for (int i = 0; i < 10; i++) {
-                        double d0 = world.field_9229.method_43059() * 0.02;
-                        double d1 = world.field_9229.method_43059() * 0.0;
-                        double d2 = world.field_9229.method_43059() * 0.02;
+                        double spreadX = world.field_9229.method_43059() * 0.02;
+                        double spreadY = world.field_9229.method_43059() * 0.0;
+                        double spreadZ = world.field_9229.method_43059() * 0.02;
                         serverWorld.method_14199(
                                 new class_2388(class_2398.field_11217, state),
                                 pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5,
-                                1, d0, d1, d2, 0.1);
+                                1, spreadX, spreadY, spreadZ, 0.1);
                     }
                 }
 
@@ -179,8 +179,7 @@ public class StackableBlock extends class_2248 implements class_2343 {
             // The opposite of the player's facing points the launched stack back toward the
             // player.
             class_2350 direction = player.method_5735().method_10153();
-            class_1799 stackInHand = new class_1799(this);
-            class_2248.method_36992(world, pos, direction, stackInHand);
+            class_2248.method_36992(world, pos, direction, new class_1799(this));
 
             return class_9062.field_47728;
         }
@@ -193,8 +192,7 @@ public class StackableBlock extends class_2248 implements class_2343 {
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         // Survival is decided by the shape of the block below, tested on its field_11036 side.
         class_265 shape = world.method_8320(pos.method_10074()).method_26222(world, pos.method_10074());
-        class_2350 direction = class_2350.field_11036;
-        return class_2248.method_9501(shape, direction);
+        return class_2248.method_9501(shape, class_2350.field_11036);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.class_2248;
 import net.minecraft.class_7923;
-import net.valvivo.foundation.block.ClothColor;
 import net.valvivo.foundation.block.DyeableSofaBlock;
 import net.valvivo.foundation.block.TableBlock;
 
@@ -39,12 +38,12 @@ public final class FurnitureColors {
         if (!tableBlocks.isEmpty()) {
             // Every tint index receives the cloth's tint because the index argument is ignored.
             ColorHandlerRegistry.registerBlockColors(
-                    (state, level, pos, index) -> ((ClothColor) state.method_11654(TableBlock.TABLECLOTH)).tint(),
+                    (state, level, pos, index) -> state.method_11654(TableBlock.TABLECLOTH).tint(),
                     tableBlocks.toArray(new class_2248[0]));
         }
         if (!sofaBlocks.isEmpty()) {
             ColorHandlerRegistry.registerBlockColors(
-                    (state, level, pos, index) -> ((ClothColor) state.method_11654(DyeableSofaBlock.COLOR)).tint(),
+                    (state, level, pos, index) -> state.method_11654(DyeableSofaBlock.COLOR).tint(),
                     sofaBlocks.toArray(new class_2248[0]));
         }
     }

@@ -5,7 +5,6 @@ import net.minecraft.class_1767;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2396;
 import net.minecraft.class_2680;
 import net.minecraft.class_2754;
 import net.minecraft.class_3218;
@@ -38,7 +37,7 @@ public final class DyeHelper {
             level.method_8652(pos, dyed, 3);
             stack.method_57008(1, player);
             level.method_8396(null, pos, class_3417.field_28391, class_3419.field_15245, 1F, 1F);
-            var splash = class_9381.method_58256((class_2396) FoundationParticles.DYE_SPLASH.get(),
+            var splash = class_9381.method_58256(FoundationParticles.DYE_SPLASH.get(),
                 class_5253.class_5254.method_57174(color.method_7787()));
             // The splash of 16 particles is centred horizontally on the block, 0.4 above its base.
             serverLevel.method_14199(splash,

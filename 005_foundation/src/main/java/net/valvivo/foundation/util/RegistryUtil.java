@@ -30,19 +30,19 @@ public final class RegistryUtil {
     public static <T extends class_2248> RegistrySupplier<T> registerWithoutItem(
         DeferredRegister<class_2248> register,
         Registrar<class_2248> registrar,
-        class_2960 path,
+        class_2960 name,
         Supplier<T> block
     ) {
         // On NeoForge, registration goes through the DeferredRegister with only the path, and the
         // namespace comes from that register. Other platforms pass the full id to the Registrar.
-        return Platform.isNeoForge() ? register.register(path.method_12832(), block) : registrar.register(path, block);
+        return Platform.isNeoForge() ? register.register(name.method_12832(), block) : registrar.register(name, block);
     }
 
     public static <T extends class_1792> RegistrySupplier<T> registerItem(
         DeferredRegister<class_1792> register, Registrar<class_1792> registrar,
-        class_2960 path, Supplier<T> itemSupplier
+        class_2960 name, Supplier<T> itemSupplier
     ) {
         // Same platform split as registerWithoutItem.
-        return Platform.isNeoForge() ? register.register(path.method_12832(), itemSupplier) : registrar.register(path, itemSupplier);
+        return Platform.isNeoForge() ? register.register(name.method_12832(), itemSupplier) : registrar.register(name, itemSupplier);
     }
 }

@@ -29,6 +29,6 @@ public class WoodHangingSignBlockEntity extends class_7717 {
     }
 
     public class_2596 method_38235() {
-        return (class_2596) super.method_38249();
+        return super.method_38249();
     }
 }

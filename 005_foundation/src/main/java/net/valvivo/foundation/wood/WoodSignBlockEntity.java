@@ -13,6 +13,6 @@ public class WoodSignBlockEntity extends class_2625 {
 
     @Override
     public class_2596 method_38235() {
-        return (class_2596) super.method_38249();
+        return super.method_38249();
     }
 }

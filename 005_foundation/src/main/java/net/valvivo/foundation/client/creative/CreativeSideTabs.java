@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -43,8 +42,8 @@ public final class CreativeSideTabs {
 
     /** The side tabs attached to the given creative tab, empty if none. */
     public static List<SideTab> get(class_1761 tab) {
-        Optional<class_5321<class_1761>> key = class_7923.field_44687.method_29113(tab);
-        return key.map(k -> SIDE_TABS.getOrDefault(k, List.of())).orElse(List.of());
+        return class_7923.field_44687.method_29113(tab)
+                .map(k -> SIDE_TABS.getOrDefault(k, List.of())).orElse(List.of());
     }
 
     public static int getSelected(class_1761 tab) {

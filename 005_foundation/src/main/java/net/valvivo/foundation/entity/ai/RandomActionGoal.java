@@ -25,7 +25,7 @@ public class RandomActionGoal extends class_1352 {
      */
     public <T extends class_1309 & RandomAction> RandomActionGoal(T mob) {
         this.mob = mob;
-        this.action = (RandomAction) mob;
+        this.action = mob;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18406, class_1352.class_4134.field_18405, class_1352.class_4134.field_18407));
     }
 
